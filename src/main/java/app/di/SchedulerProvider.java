@@ -1,0 +1,112 @@
+package app.di;
+
+import java.util.Objects;
+import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingDeque;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import m7.o_2;
+
+import mapping.DefaultContentMapper;
+import mapping.DefaultListingMapper;
+import mapping.DefaultMediaMapper;
+import mapping.DefaultRemoteMapper;
+
+import okhttp3.CacheControl;
+
+/**
+ * Provider for the mappers, the schedulers and the cache policy, chosen by id; it needs no
+ * dependency.
+ */
+public final class SchedulerProvider implements m8.a_2 {
+
+    // Selects which dependency get() provides.
+    public final int id;
+    public final AppModule module;
+
+    public SchedulerProvider(AppModule module, int id) {
+        this.id = id;
+        switch (id) {
+            case 1:
+                this.module = module;
+                return;
+            case 2:
+                this.module = module;
+                return;
+            case 3:
+                this.module = module;
+                return;
+            case 4:
+                this.module = module;
+                return;
+            case 5:
+                this.module = module;
+                return;
+            case 6:
+                this.module = module;
+                return;
+            case 7:
+                this.module = module;
+                return;
+            case 8:
+                this.module = module;
+                return;
+            default:
+                this.module = module;
+                return;
+        }
+    }
+
+    /**
+     * Each call builds a new executor, so callers must cache the result to share one pool.
+     */
+    public o_2 createScheduler() {
+        switch (this.id) {
+            case 1:
+                return k8.a_2.a(Executors.newSingleThreadExecutor());
+            case 4:
+                return k8.a_2.a(Executors.newSingleThreadExecutor());
+            // Id 6 returns a shared scheduler instead of creating one and rejects it if not yet
+            // set.
+            case 6:
+                {
+                    o_2 scheduler = n7.a_2.a;
+                    Objects.requireNonNull(scheduler, "scheduler == null");
+                    return scheduler;
+                }
+            // Ids 7 and any other reaching here use up to four threads, which end after 60 seconds
+            // idle, so the pool drops to zero when unused.
+            default:
+                // With an unbounded queue a ThreadPoolExecutor never grows past its core size,
+                // which is zero, so tasks may run on a single thread.
+                return k8.a_2.a(new ThreadPoolExecutor(0, 4, 60L, TimeUnit.SECONDS, new LinkedBlockingDeque()));
+        }
+    }
+
+    @Override
+    public Object get() {
+        switch (id) {
+            case 0:
+                return new DefaultListingMapper();
+            case 1:
+                return createScheduler();
+            case 2:
+                return new DefaultRemoteMapper();
+            case 3:
+                return new DefaultContentMapper();
+            case 4:
+                return createScheduler();
+            case 5:
+                return new DefaultMediaMapper();
+            case 6:
+                return createScheduler();
+            case 7:
+                return createScheduler();
+            // Ids 8 and above give a request policy that accepts cached responses up to one day
+            // stale.
+            default:
+                return new CacheControl.Builder().maxStale(1, TimeUnit.DAYS).build();
+        }
+    }
+}

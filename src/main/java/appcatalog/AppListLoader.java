@@ -1,0 +1,73 @@
+package appcatalog;
+
+import android.content.Context;
+
+import com.google.android.material.internal.b_2;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+
+import websites.WebsiteItem;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import util.TextStreams;
+
+public final class AppListLoader {
+    public static final AppListLoader instance = new AppListLoader();
+
+    /**
+     * Reads "freeapps/<fileName>.json", so "games" opens freeapps/games.json. Any failure returns
+     * "", which looks the same to callers as an empty file.
+     */
+    public final String readAsset(Context context, String fileName) {
+        InputStreamReader inputStreamReader = null;
+        String stringBuilder;
+
+        try {
+            // 1. Prepare the file path
+            String filePath = "freeapps/" + fileName + ".json";
+
+            // 2. Open the stream
+            InputStream is = context.getResources().getAssets().open(filePath);
+            inputStreamReader = new InputStreamReader(is);
+
+            // 3. Read the stream
+            BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
+            stringBuilder = TextStreams.readText(bufferedReader);
+
+        } catch (Exception e) {
+            // Errors while opening or reading yield an empty string.
+            e.printStackTrace();
+            return "";
+
+        } finally {
+            // 4. Always close the reader.
+            if (inputStreamReader != null) {
+                // The reader only exists if open succeeded, so nothing is closed when open throws.
+                b_2.F(inputStreamReader);
+            }
+        }
+        return stringBuilder;
+    }
+
+    /**
+     * Never returns null; callers get a WebsiteItem even when the JSON lacks every key.
+     */
+    public final WebsiteItem parseApp(JSONObject json) {
+        WebsiteItem websiteItem = new WebsiteItem();
+
+        try {
+            // Reads "name", "desc", "icon" and "link";
+            // a missing key leaves the remaining fields unset.
+            websiteItem.name = json.getString("name");
+            websiteItem.desc = json.getString("desc");
+            websiteItem.icon = json.getString("icon");
+            websiteItem.link = json.getString("link");
+        } catch (JSONException ignored) {
+        }
+        return websiteItem;
+    }
+}
