@@ -8,7 +8,7 @@ import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
-import websites.WebsiteItem;
+import model.WebsiteItem;
 
 import org.json.JSONException;
 import org.json.JSONObject;

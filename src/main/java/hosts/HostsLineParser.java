@@ -3,19 +3,19 @@ package hosts;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.Unit;
+import kotlin.Unit;
 
 import domains.Domain;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Parses one hosts-file line and adds every host name it lists,
  * skipping comments, loopback addresses and "localhost".
  */
-public final class HostsLineParser extends LambdaBase implements UnaryFunction {
+public final class HostsLineParser extends Lambda implements Function1 {
     public final ParseState state;
     public final ArrayList<Domain> hosts;
 

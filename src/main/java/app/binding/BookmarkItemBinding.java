@@ -19,10 +19,10 @@ public class BookmarkItemBinding extends BookmarkItemBaseBinding {
         sViewsWithIds.put(R.id.textBookmark, 3);
     }
 
-    public BookmarkItemBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 4, null, sViewsWithIds));
+    public BookmarkItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private BookmarkItemBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private BookmarkItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Uses the ImageButton constructor form, so leadingIcon must be cast to ImageButton.
         super(bindingComponent, root, 0
             , (android.widget.ImageButton) bindings[1]
@@ -33,11 +33,11 @@ public class BookmarkItemBinding extends BookmarkItemBaseBinding {
         ((android.widget.ImageButton) this.leadingIcon).setTag(null);
         this.card.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are taken and cleared under the lock; the tooltip is set outside it.
@@ -51,7 +51,7 @@ public class BookmarkItemBinding extends BookmarkItemBaseBinding {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,11 +61,20 @@ public class BookmarkItemBinding extends BookmarkItemBaseBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

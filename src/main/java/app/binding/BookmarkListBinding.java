@@ -23,10 +23,10 @@ public class BookmarkListBinding extends BookmarkBaseBinding {
         sViewsWithIds.put(R.id.list_bookmarks, 4);
     }
 
-    public BookmarkListBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 5, null, sViewsWithIds));
+    public BookmarkListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private BookmarkListBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private BookmarkListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The back button in slot 2 becomes the icon field.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
@@ -36,21 +36,21 @@ public class BookmarkListBinding extends BookmarkBaseBinding {
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     /**
      * The presenter is stored but bound to nothing, so executing bindings only clears flags.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,17 +60,26 @@ public class BookmarkListBinding extends BookmarkBaseBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x2; bit 0x1 is not used by this binding.
             mDirtyFlags = 0x2L;
         }
-        v();
+        requestRebind();
     }
     @Override
     public void setPresenter(BookmarkPresenter Presenter) {
         // Only stores the value; it sets no dirty bit and requests no rebind.
         this.presenter = Presenter;
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -12,24 +12,24 @@ import com.fennomex.meta.R;
  * child binding.
  */
 public class BrowserToolbarBinding extends BrowserToolbarBaseBinding {
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Slot 0, the root LinearLayout, hosts the search include placed in slot 6. Slots 7 and 8
         // come from the id map; slots 1-5 are the tagged buttons.
-        sIncludes = new ViewDataBinding.c_2(9);
-        sIncludes.a[0] = new String[]{"search"};
-        sIncludes.b[0] = new int[]{6};
-        sIncludes.c[0] = new int[]{R.layout.search};
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.layouts[0] = new String[]{"search"};
+        sIncludes.indexes[0] = new int[]{6};
+        sIncludes.layoutIds[0] = new int[]{R.layout.search};
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tabs_button, 7);
         sViewsWithIds.put(R.id.button_more, 8);
     }
 
-    public BrowserToolbarBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public BrowserToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private BrowserToolbarBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private BrowserToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 covers the search child binding.
         super(bindingComponent, root, 1
             , (SearchBinding) bindings[6]
@@ -44,7 +44,7 @@ public class BrowserToolbarBinding extends BrowserToolbarBaseBinding {
         // the included binding points back to this containing binding
         ViewDataBinding searchBinding = this.searchInclude;
         if (searchBinding != null) {
-            searchBinding.u = this;
+            setContainedBinding(searchBinding);
         }
         // Tags on the bound buttons are cleared so the binding alone sets them.
         this.backButton.setTag(null);
@@ -54,11 +54,11 @@ public class BrowserToolbarBinding extends BrowserToolbarBaseBinding {
         this.homeButton.setTag(null);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under the lock, then applied outside it, so an
@@ -75,30 +75,39 @@ public class BrowserToolbarBinding extends BrowserToolbarBaseBinding {
             ButtonBindings.setButtonTooltip(this.homeButton, R.string.home, this.homeButton);
         }
         // The child executes whether or not this binding had work.
-        searchInclude.e();
+        executeBindingsOn(searchInclude);
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (searchInclude.j()) {
+        if (searchInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 is this binding's own flag; bit 0x1 is left for the search local field.
             mDirtyFlags = 0x2L;
         }
-        searchInclude.q();
-        v();
+        searchInclude.invalidateAll();
+        requestRebind();
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

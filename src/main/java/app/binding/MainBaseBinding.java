@@ -19,7 +19,7 @@ public abstract class MainBaseBinding extends ViewDataBinding {
      * Child binding for the included search interface layout; MainActivityBinding points it back
      * to its parent.
      */
-    public final SearchInterfaceBinding navigationInclude;
+    public final BrowserToolbarBaseBinding navigationInclude;
     public final android.widget.FrameLayout leftDrawer;
     public final android.widget.FrameLayout rightDrawer;
     /**
@@ -36,7 +36,7 @@ public abstract class MainBaseBinding extends ViewDataBinding {
             , PullRefreshLayout swipeRefresh
             , androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout
             , androidx.drawerlayout.widget.DrawerLayout drawerLayout
-            , SearchInterfaceBinding navigationInclude
+            , BrowserToolbarBaseBinding navigationInclude
             , android.widget.FrameLayout leftDrawer
             , android.widget.FrameLayout rightDrawer
             , ProgressBaseBinding progressInclude

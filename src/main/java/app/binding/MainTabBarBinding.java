@@ -19,12 +19,12 @@ public class MainTabBarBinding extends ProgressBaseBinding {
         sViewsWithIds.put(R.id.progress_view, 3);
     }
 
-    public MainTabBarBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public MainTabBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array size 4 equals the root slot plus three ids; changing the id map requires
         // changing this count.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private MainTabBarBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private MainTabBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.fennomex.meta.view.ProgressBar) bindings[3]
             , (android.widget.FrameLayout) bindings[1]
@@ -34,18 +34,18 @@ public class MainTabBarBinding extends ProgressBaseBinding {
         // The root's tag is cleared before it takes the binding tag on the next line.
         this.rootView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,13 +55,22 @@ public class MainTabBarBinding extends ProgressBaseBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only bit 0x1 is ever used; the initial all-ones value keeps the binding dirty until
             // q runs.
             mDirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

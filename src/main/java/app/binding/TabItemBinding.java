@@ -22,10 +22,10 @@ public class TabItemBinding extends TabItemBaseBinding {
         sViewsWithIds.put(R.id.deleteButton, 4);
     }
 
-    public TabItemBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 5, null, sViewsWithIds));
+    public TabItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private TabItemBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private TabItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[3]
             , (android.widget.ImageView) bindings[4]
@@ -37,18 +37,18 @@ public class TabItemBinding extends TabItemBaseBinding {
         this.deleteAction.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and requests a first rebind.
-        q();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,12 +58,21 @@ public class TabItemBinding extends TabItemBaseBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x1 is the only flag this binding uses; every bit is set until the first q call.
             mDirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -18,21 +18,21 @@ public class TextProgressBarBinding extends TextProgressBaseBinding {
         sViewsWithIds.put(R.id.text_progress_bar, 1);
     }
 
-    public TextProgressBarBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public TextProgressBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array size 2 equals the root plus one mapped id.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private TextProgressBarBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private TextProgressBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // No data is bound, so executing bindings only clears the dirty flags.
         synchronized(this) {
                 this.mDirtyFlags = 0L;
@@ -40,7 +40,7 @@ public class TextProgressBarBinding extends TextProgressBaseBinding {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,12 +50,21 @@ public class TextProgressBarBinding extends TextProgressBaseBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             // The single flag bit is set and a rebind is requested.
             mDirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

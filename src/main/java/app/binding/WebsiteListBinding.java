@@ -21,11 +21,11 @@ public class WebsiteListBinding extends RecyclerBaseBinding {
         sViewsWithIds.put(R.id.rlvWebsiteList, 3);
     }
 
-    public WebsiteListBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public WebsiteListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array size 4 equals the root slot plus the three mapped views.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private WebsiteListBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private WebsiteListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -35,18 +35,18 @@ public class WebsiteListBinding extends RecyclerBaseBinding {
         root.setTag(R.id.dataBinding, this);
         // Sets a single dirty bit and schedules a rebind; no data is bound here, so executing
         // bindings just clears it.
-        q();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,11 +56,20 @@ public class WebsiteListBinding extends RecyclerBaseBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

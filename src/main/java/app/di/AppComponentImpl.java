@@ -30,6 +30,7 @@ import core.TripleProviderFactory;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
+import dagger.internal.SingleCheck;
 
 import database.AppDatabase;
 
@@ -44,6 +45,8 @@ import gallery.MediaIndex;
 
 import imaging.ImageLoader;
 
+import javax.inject.Provider;
+
 import library.LibraryDataSource;
 import library.LibraryDataSourceFactory;
 
@@ -53,8 +56,8 @@ import listing.ListingMapper;
 
 import logging.Logger;
 
-import m7.o_2;
-import m7.p_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 import media.MediaMapper;
 
@@ -66,7 +69,7 @@ import okhttp3.CacheControl;
 import parsing.Parser;
 import parsing.ParserFactory;
 
-import q9.z_2;
+import okhttp3.OkHttpClient;
 
 import remote.MultiProviderFactory;
 import remote.RemoteDataSource;
@@ -98,56 +101,56 @@ public final class AppComponentImpl implements AppComponent {
     public final AppModule module;
     public final Application application;
     public final BuildInfo buildInfo;
-    public m8.a_2<Application> applicationProvider;
-    public m8.a_2<SharedPreferences> sharedPreferencesProvider;
-    public m8.a_2<Context> contextProvider;
-    public m8.a_2<AppInfo> appInfoProvider;
-    public m8.a_2<Settings> settingsProvider;
-    public m8.a_2<Storage> storageProvider;
-    public m8.a_2<FileManager> fileManagerProvider;
-    public m8.a_2<Client> clientProvider;
-    public m8.a_2<p_2<z_2>> httpClientProvider;
-    public m8.a_2<CacheControl> cacheControlProvider;
-    public m8.a_2<RequestFactory> requestFactoryProvider;
-    public m8.a_2<BuildInfo> buildInfoProvider;
-    public m8.a_2<Logger> loggerProvider;
-    public m8.a_2<Api> apiProvider;
-    public m8.a_2<o_2> backgroundSchedulerProvider;
-    public m8.a_2<o_2> serialSchedulerProvider;
-    public m8.a_2<o_2> mainSchedulerProvider;
-    public m8.a_2<RemoteMapper> remoteMapperProvider;
-    public m8.a_2<Resources> resourcesProvider;
-    public m8.a_2<RemoteDataSource> remoteDataSourceProvider;
-    public m8.a_2<RemoteRepository> remoteRepositoryProvider;
-    public m8.a_2<ImageLoader> imageLoaderProvider;
-    public m8.a_2<ListingMapper> listingMapperProvider;
-    public m8.a_2<ListingDataSource> listingDataSourceProvider;
-    public m8.a_2<ListingRepository> listingRepositoryProvider;
-    public m8.a_2<ClientStore> clientStoreProvider;
-    public m8.a_2<ContentMapper> contentMapperProvider;
-    public m8.a_2<ContentDataSource> contentDataSourceProvider;
-    public m8.a_2<ContentRepository> contentRepositoryProvider;
-    public m8.a_2<SettingsStore> settingsStoreProvider;
-    public m8.a_2<MediaMapper> mediaMapperProvider;
-    public m8.a_2<UploadDataSource> uploadDataSourceProvider;
-    public m8.a_2<UploadRepository> uploadRepositoryProvider;
-    public m8.a_2<MediaIndex> mediaIndexProvider;
-    public m8.a_2<LibraryDataSource> libraryDataSourceProvider;
-    public m8.a_2<LibraryRepository> libraryRepositoryProvider;
-    public m8.a_2<DownloadManager> downloadManagerProvider;
-    public m8.a_2<Downloader> downloaderProvider;
-    public m8.a_2<ClipboardManager> clipboardManagerProvider;
-    public m8.a_2<FileRepository> fileRepositoryProvider;
-    public m8.a_2<AppDatabase> databaseProvider;
-    public m8.a_2<DatabaseAccess> databaseAccessProvider;
-    public m8.a_2<ConnectivityManager> connectivityManagerProvider;
-    public m8.a_2<NetworkMonitor> networkMonitorProvider;
-    public m8.a_2<o_2> poolSchedulerProvider;
-    public m8.a_2<Formatter> formatterProvider;
-    public m8.a_2<Parser> parserProvider;
-    public m8.a_2<Tracker> trackerProvider;
-    public m8.a_2<Analytics> analyticsProvider;
-    public m8.a_2<Loader> loaderProvider;
+    public Provider<Application> applicationProvider;
+    public Provider<SharedPreferences> sharedPreferencesProvider;
+    public Provider<Context> contextProvider;
+    public Provider<AppInfo> appInfoProvider;
+    public Provider<Settings> settingsProvider;
+    public Provider<Storage> storageProvider;
+    public Provider<FileManager> fileManagerProvider;
+    public Provider<Client> clientProvider;
+    public Provider<Single<OkHttpClient>> httpClientProvider;
+    public Provider<CacheControl> cacheControlProvider;
+    public Provider<RequestFactory> requestFactoryProvider;
+    public Provider<BuildInfo> buildInfoProvider;
+    public Provider<Logger> loggerProvider;
+    public Provider<Api> apiProvider;
+    public Provider<Scheduler> backgroundSchedulerProvider;
+    public Provider<Scheduler> serialSchedulerProvider;
+    public Provider<Scheduler> mainSchedulerProvider;
+    public Provider<RemoteMapper> remoteMapperProvider;
+    public Provider<Resources> resourcesProvider;
+    public Provider<RemoteDataSource> remoteDataSourceProvider;
+    public Provider<RemoteRepository> remoteRepositoryProvider;
+    public Provider<ImageLoader> imageLoaderProvider;
+    public Provider<ListingMapper> listingMapperProvider;
+    public Provider<ListingDataSource> listingDataSourceProvider;
+    public Provider<ListingRepository> listingRepositoryProvider;
+    public Provider<ClientStore> clientStoreProvider;
+    public Provider<ContentMapper> contentMapperProvider;
+    public Provider<ContentDataSource> contentDataSourceProvider;
+    public Provider<ContentRepository> contentRepositoryProvider;
+    public Provider<SettingsStore> settingsStoreProvider;
+    public Provider<MediaMapper> mediaMapperProvider;
+    public Provider<UploadDataSource> uploadDataSourceProvider;
+    public Provider<UploadRepository> uploadRepositoryProvider;
+    public Provider<MediaIndex> mediaIndexProvider;
+    public Provider<LibraryDataSource> libraryDataSourceProvider;
+    public Provider<LibraryRepository> libraryRepositoryProvider;
+    public Provider<DownloadManager> downloadManagerProvider;
+    public Provider<Downloader> downloaderProvider;
+    public Provider<ClipboardManager> clipboardManagerProvider;
+    public Provider<FileRepository> fileRepositoryProvider;
+    public Provider<AppDatabase> databaseProvider;
+    public Provider<DatabaseAccess> databaseAccessProvider;
+    public Provider<ConnectivityManager> connectivityManagerProvider;
+    public Provider<NetworkMonitor> networkMonitorProvider;
+    public Provider<Scheduler> poolSchedulerProvider;
+    public Provider<Formatter> formatterProvider;
+    public Provider<Parser> parserProvider;
+    public Provider<Tracker> trackerProvider;
+    public Provider<Analytics> analyticsProvider;
+    public Provider<Loader> loaderProvider;
 
     /**
      * Order matters: each provider must be assigned before a later line passes it as a dependency,
@@ -163,12 +166,12 @@ public final class AppComponentImpl implements AppComponent {
         contextProvider = new SwitchingProvider(module, applicationProvider, 0);
         // appInfo uses the context, while settings use the application directly; both come from
         // the same instance.
-        appInfoProvider = l7.d_2.a(new SingleProviderFactory(contextProvider, 5));
+        appInfoProvider = SingleCheck.provider(new SingleProviderFactory(contextProvider, 5));
         // DoubleCheck caches the first value, so settings are shared app-wide.
         settingsProvider = DoubleCheck.provider(new DualProviderFactory(sharedPreferencesProvider, appInfoProvider, 3));
         storageProvider = DoubleCheck.provider(new SingleProviderFactory(applicationProvider, 2));
         fileManagerProvider = DoubleCheck.provider(new SingleProviderFactory(applicationProvider, 4));
-        clientProvider = l7.d_2.a(new DualProviderFactory(settingsProvider, applicationProvider, 0));
+        clientProvider = SingleCheck.provider(new DualProviderFactory(settingsProvider, applicationProvider, 0));
         // Caching here keeps one HTTP client loader per component.
         httpClientProvider = DoubleCheck.provider(new SwitchingProvider(module, applicationProvider, 7));
         // The cache policy must be cached before requestFactoryProvider wraps it, so all requests
@@ -181,7 +184,7 @@ public final class AppComponentImpl implements AppComponent {
         loggerProvider = DoubleCheck.provider(new SwitchingProvider(module, buildInfoProvider, 1));
         // The api is built from settings, client, request factory, application and logger;
         // changing the order would pass the wrong provider to each slot.
-        apiProvider = l7.d_2.a(new MultiProviderFactory(settingsProvider, httpClientProvider, requestFactoryProvider, applicationProvider, loggerProvider, 2));
+        apiProvider = SingleCheck.provider(new MultiProviderFactory(settingsProvider, httpClientProvider, requestFactoryProvider, applicationProvider, loggerProvider, 2));
         // Ids 1 and 4 each create their own single-thread executor; caching keeps one per
         // provider, giving a background and a separate serial thread.
         backgroundSchedulerProvider = DoubleCheck.provider(new SchedulerProvider(module, 1));
@@ -191,35 +194,35 @@ public final class AppComponentImpl implements AppComponent {
         // Mappers are stateless and not cached; each get() builds a new one.
         remoteMapperProvider = new SchedulerProvider(module, 2);
         resourcesProvider = new SwitchingProvider(module, applicationProvider, 2);
-        remoteDataSourceProvider = l7.d_2.a(new MultiProviderFactory(applicationProvider, apiProvider, remoteMapperProvider, settingsProvider, resourcesProvider, 0));
+        remoteDataSourceProvider = SingleCheck.provider(new MultiProviderFactory(applicationProvider, apiProvider, remoteMapperProvider, settingsProvider, resourcesProvider, 0));
         // Repositories take their data source plus background and main schedulers, in that order.
-        remoteRepositoryProvider = l7.d_2.a(new TripleProviderFactory(remoteDataSourceProvider, backgroundSchedulerProvider, mainSchedulerProvider, 9));
+        remoteRepositoryProvider = SingleCheck.provider(new TripleProviderFactory(remoteDataSourceProvider, backgroundSchedulerProvider, mainSchedulerProvider, 9));
         imageLoaderProvider = DoubleCheck.provider(new DualProviderFactory(applicationProvider, loggerProvider, 1));
         listingMapperProvider = new SchedulerProvider(module, 0);
-        listingDataSourceProvider = l7.d_2.a(new ListingDataSourceFactory(applicationProvider, storageProvider, imageLoaderProvider, serialSchedulerProvider, backgroundSchedulerProvider, listingMapperProvider, settingsProvider));
-        listingRepositoryProvider = l7.d_2.a(new TripleProviderFactory(listingDataSourceProvider, backgroundSchedulerProvider, mainSchedulerProvider, 3));
+        listingDataSourceProvider = SingleCheck.provider(new ListingDataSourceFactory(applicationProvider, storageProvider, imageLoaderProvider, serialSchedulerProvider, backgroundSchedulerProvider, listingMapperProvider, settingsProvider));
+        listingRepositoryProvider = SingleCheck.provider(new TripleProviderFactory(listingDataSourceProvider, backgroundSchedulerProvider, mainSchedulerProvider, 3));
         // The client store needs both remote and listing repositories built above.
-        clientStoreProvider = l7.d_2.a(new TripleProviderFactory(settingsProvider, remoteRepositoryProvider, listingRepositoryProvider, 6));
+        clientStoreProvider = SingleCheck.provider(new TripleProviderFactory(settingsProvider, remoteRepositoryProvider, listingRepositoryProvider, 6));
         contentMapperProvider = new SchedulerProvider(module, 3);
-        contentDataSourceProvider = l7.d_2.a(new MultiProviderFactory(applicationProvider, apiProvider, contentMapperProvider, settingsProvider, resourcesProvider, 1));
-        contentRepositoryProvider = l7.d_2.a(new TripleProviderFactory(contentDataSourceProvider, backgroundSchedulerProvider, mainSchedulerProvider, 8));
-        settingsStoreProvider = l7.d_2.a(new TripleProviderFactory(settingsProvider, contentRepositoryProvider, listingRepositoryProvider, 7));
+        contentDataSourceProvider = SingleCheck.provider(new MultiProviderFactory(applicationProvider, apiProvider, contentMapperProvider, settingsProvider, resourcesProvider, 1));
+        contentRepositoryProvider = SingleCheck.provider(new TripleProviderFactory(contentDataSourceProvider, backgroundSchedulerProvider, mainSchedulerProvider, 8));
+        settingsStoreProvider = SingleCheck.provider(new TripleProviderFactory(settingsProvider, contentRepositoryProvider, listingRepositoryProvider, 7));
         mediaMapperProvider = new SchedulerProvider(module, 5);
-        uploadDataSourceProvider = l7.d_2.a(new TripleProviderFactory(mediaMapperProvider, applicationProvider, fileManagerProvider, 2));
-        uploadRepositoryProvider = l7.d_2.a(new TripleProviderFactory(uploadDataSourceProvider, backgroundSchedulerProvider, mainSchedulerProvider, 5));
+        uploadDataSourceProvider = SingleCheck.provider(new TripleProviderFactory(mediaMapperProvider, applicationProvider, fileManagerProvider, 2));
+        uploadRepositoryProvider = SingleCheck.provider(new TripleProviderFactory(uploadDataSourceProvider, backgroundSchedulerProvider, mainSchedulerProvider, 5));
         mediaIndexProvider = DoubleCheck.provider(new SingleProviderFactory(applicationProvider, 3));
-        libraryDataSourceProvider = l7.d_2.a(new LibraryDataSourceFactory(applicationProvider, settingsProvider, mediaIndexProvider, mediaMapperProvider));
-        libraryRepositoryProvider = l7.d_2.a(new TripleProviderFactory(libraryDataSourceProvider, backgroundSchedulerProvider, mainSchedulerProvider, 4));
+        libraryDataSourceProvider = SingleCheck.provider(new LibraryDataSourceFactory(applicationProvider, settingsProvider, mediaIndexProvider, mediaMapperProvider));
+        libraryRepositoryProvider = SingleCheck.provider(new TripleProviderFactory(libraryDataSourceProvider, backgroundSchedulerProvider, mainSchedulerProvider, 4));
         // System services are looked up on each get() because these providers are not cached.
         downloadManagerProvider = new SwitchingProvider(module, applicationProvider, 6);
         // The downloader is also uncached, so a new one is made on each injection.
         downloaderProvider = new SingleProviderFactory(downloadManagerProvider, 6);
         clipboardManagerProvider = new SwitchingProvider(module, applicationProvider, 4);
-        fileRepositoryProvider = l7.d_2.a(new RepositoryFactory(storageProvider, mediaIndexProvider, fileManagerProvider, settingsProvider, downloaderProvider, clipboardManagerProvider, serialSchedulerProvider, mainSchedulerProvider));
+        fileRepositoryProvider = SingleCheck.provider(new RepositoryFactory(storageProvider, mediaIndexProvider, fileManagerProvider, settingsProvider, downloaderProvider, clipboardManagerProvider, serialSchedulerProvider, mainSchedulerProvider));
         databaseProvider = DoubleCheck.provider(new SingleProviderFactory(applicationProvider, 1));
         databaseAccessProvider = DoubleCheck.provider(new SingleProviderFactory(databaseProvider, 0));
         connectivityManagerProvider = new SwitchingProvider(module, applicationProvider, 5);
-        networkMonitorProvider = l7.d_2.a(new DualProviderFactory(connectivityManagerProvider, applicationProvider, 2));
+        networkMonitorProvider = SingleCheck.provider(new DualProviderFactory(connectivityManagerProvider, applicationProvider, 2));
         // Id 7 builds the shared pool scheduler; caching keeps a single pool.
         poolSchedulerProvider = DoubleCheck.provider(new SchedulerProvider(module, 7));
         formatterProvider = DoubleCheck.provider(FormatterFactory.InstanceHolder.INSTANCE);
@@ -227,7 +230,7 @@ public final class AppComponentImpl implements AppComponent {
         // Tracker is uncached, but analytics caches one, so only one tracker is used in practice.
         trackerProvider = new TripleProviderFactory(contextProvider, settingsProvider, loggerProvider, 1);
         analyticsProvider = DoubleCheck.provider(new TripleProviderFactory(applicationProvider, trackerProvider, databaseAccessProvider, 0));
-        loaderProvider = l7.d_2.a(LoaderDefaults.InstanceHolder.INSTANCE);
+        loaderProvider = SingleCheck.provider(LoaderDefaults.InstanceHolder.INSTANCE);
     }
 
     /**

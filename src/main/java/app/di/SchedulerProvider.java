@@ -6,7 +6,11 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import m7.o_2;
+import javax.inject.Provider;
+
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import mapping.DefaultContentMapper;
 import mapping.DefaultListingMapper;
@@ -19,7 +23,7 @@ import okhttp3.CacheControl;
  * Provider for the mappers, the schedulers and the cache policy, chosen by id; it needs no
  * dependency.
  */
-public final class SchedulerProvider implements m8.a_2 {
+public final class SchedulerProvider implements Provider {
 
     // Selects which dependency get() provides.
     public final int id;
@@ -61,17 +65,17 @@ public final class SchedulerProvider implements m8.a_2 {
     /**
      * Each call builds a new executor, so callers must cache the result to share one pool.
      */
-    public o_2 createScheduler() {
+    public Scheduler createScheduler() {
         switch (this.id) {
             case 1:
-                return k8.a_2.a(Executors.newSingleThreadExecutor());
+                return Schedulers.from(Executors.newSingleThreadExecutor());
             case 4:
-                return k8.a_2.a(Executors.newSingleThreadExecutor());
+                return Schedulers.from(Executors.newSingleThreadExecutor());
             // Id 6 returns a shared scheduler instead of creating one and rejects it if not yet
             // set.
             case 6:
                 {
-                    o_2 scheduler = n7.a_2.a;
+                    Scheduler scheduler = AndroidSchedulers.mainThread();
                     Objects.requireNonNull(scheduler, "scheduler == null");
                     return scheduler;
                 }
@@ -80,7 +84,7 @@ public final class SchedulerProvider implements m8.a_2 {
             default:
                 // With an unbounded queue a ThreadPoolExecutor never grows past its core size,
                 // which is zero, so tasks may run on a single thread.
-                return k8.a_2.a(new ThreadPoolExecutor(0, 4, 60L, TimeUnit.SECONDS, new LinkedBlockingDeque()));
+                return Schedulers.from(new ThreadPoolExecutor(0, 4, 60L, TimeUnit.SECONDS, new LinkedBlockingDeque()));
         }
     }
 

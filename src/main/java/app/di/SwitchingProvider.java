@@ -13,7 +13,11 @@ import androidx.preference.PreferenceManager;
 import buildconfig.BuildInfo;
 import buildconfig.BuildType;
 
+import io.reactivex.Single;
+
 import java.util.Objects;
+
+import javax.inject.Provider;
 
 import logging.DebugLogger;
 import logging.ReleaseLogger;
@@ -21,23 +25,24 @@ import logging.ReleaseLogger;
 import network.HttpClientLoader;
 
 import okhttp3.CacheControl;
+import okhttp3.OkHttpClient;
 
 /**
  * One provider class serves several bindings, chosen by id; each instance always returns the same
  * kind of object.
  */
-public final class SwitchingProvider implements m8.a_2 {
+public final class SwitchingProvider implements Provider {
 
     // Selects which dependency get() provides.
     public final int id;
     public final AppModule module;
-    public final m8.a_2 dependency;
+    public final Provider dependency;
 
     /**
      * Every branch stores the same two fields, so the id only matters in get(); module is used by
      * id 7 alone.
      */
-    public SwitchingProvider(AppModule module, m8.a_2 dependency, int id) {
+    public SwitchingProvider(AppModule module, Provider dependency, int id) {
         this.id = id;
         switch (id) {
             case 1:
@@ -140,8 +145,8 @@ public final class SwitchingProvider implements m8.a_2 {
                     // Id 7 wraps the client loader in two layers; the component caches the result,
                     // so the loader is built at most once.
                     HttpClientLoader loader = new HttpClientLoader(application, module);
-                    b8.b_2 source = new b8.b_2<>(loader, 1);
-                    return new b8.a_2<>(source);
+                    Single<OkHttpClient> source = Single.fromCallable(loader);
+                    return source.cache();
                 }
             // Any id above 7 expects a CacheControl dependency; passing another type throws
             // ClassCastException.

@@ -56,11 +56,11 @@ class GoodActivity : ThemedSettingsActivity() {
         // of crashing.
         this.items = try {
             val list = ArrayList<WebsiteItem>()
-            val json = AppListLoader.readJson(this, "en")
+            val json = AppListLoader.instance.readAsset(this, "en")
             val jsonArray = JSONObject(json).getJSONArray("tool")
             for (i in 0 until jsonArray.length()) {
                 val jsonItem = jsonArray.getJSONObject(i)
-                val item = AppListLoader.parseItem(jsonItem)
+                val item = AppListLoader.instance.parseApp(jsonItem)
                 // Every item loaded here is tagged with type 1 and the "en" language.
                 item.type = 1
                 item.language = "en"
@@ -165,7 +165,7 @@ class GoodActivity : ThemedSettingsActivity() {
                         // getIdentifier returns 0 rather than throwing for an unknown name, so the
                         // fallback here only covers exceptions.
                         viewHolder.itemView.context.resources.getIdentifier(
-                            item.iconName,
+                            item.icon,
                             "drawable",
                             viewHolder.itemView.context.packageName
                         )
@@ -276,7 +276,7 @@ class GoodActivity : ThemedSettingsActivity() {
         if (p >= 0 && p <= items.size - 1) {
             var item = items[p]
             Intent().let {
-                it.putExtra("EXTRA_URL", item.url)
+                it.putExtra("EXTRA_URL", item.link)
                 setResult(Activity.RESULT_OK, it)
                 finish()
             }

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.preference.SwitchPreferenceCompat
 import com.fennomex.meta.R
 import app.di.AppComponent
+import com.google.android.material.internal.v
 import javax.inject.Inject
 import presenter.AppsSettingsPresenter
 
@@ -19,7 +20,7 @@ class AppsSettingsFragment : AbstractSettingsFragment() {
         // Preferences must be injected before preferences.all is read below.
         AppsSettingsFragment_MembersInjector.injectPreferences(
             this,
-            (com.google.android.material.internal.b_2.v(this) as AppComponent).sharedPreferences()
+            (v() as AppComponent).sharedPreferences()
         )
         AppsSettingsPresenter(activity as AppCompatActivity)
         val map = preferences.all

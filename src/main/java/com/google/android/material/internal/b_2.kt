@@ -22,17 +22,17 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.annotation.BoolRes
 import androidx.annotation.StringRes
-import androidx.appcompat.widget.k0_2
+import androidx.appcompat.widget.TooltipCompat
 import androidx.fragment.app.Fragment
 import codec.CodecException
 import com.fennomex.meta.BrowserApp
 import corner.CornerStyle
 import app.di.AppComponent
-import dialog.AlertBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertBuilder
 import entries.Entry
 import imaging.BitmapTintListener
 import model.Maybe
-import palette.ColorPalette
+import androidx.palette.graphics.Palette as ColorPalette
 import preference.BooleanPreference
 import preference.StringPreference
 import profile.Profile
@@ -102,7 +102,7 @@ fun ImageView.H(bitmap: Bitmap?, usePalette: Boolean) {
 fun I(view: View, h: ShapeBackground) {
   val overlay = h.state.overlay
   if (overlay != null && overlay.enabled) {
-    val elevation = n_2.e(view)
+    val elevation = ViewUtils.getParentAbsoluteElevation(view)
     val state = h.state
     if (state.parentElevation != elevation) {
       state.parentElevation = elevation
@@ -149,7 +149,7 @@ fun <T> AlertBuilder.R(list: List<Pair<T, String>>, o: T, l: (T) -> Unit) {
   setSingleChoiceItems(items, indexOf) { dialogInterface, i -> l(list[i].first) }
 }
 
-fun ja.f_2.a(action: ja.f_2.() -> Unit): String {
+fun org.jsoup.nodes.Document.a(action: org.jsoup.nodes.Document.() -> Unit): String {
   action()
   return outerHtml()
 }
@@ -237,7 +237,7 @@ fun Closeable.F() {
   }
 }
 
-inline fun SharedPreferences.K(@StringRes stringRes: Int, defaultValue: String): b9.b_2<Any, String> {
+inline fun SharedPreferences.K(@StringRes stringRes: Int, defaultValue: String): kotlin.properties.ReadWriteProperty<Any, String> {
   return StringPreference(BrowserApp.instance.resources.getString(stringRes), defaultValue, this)
 }
 
@@ -290,14 +290,14 @@ fun S(stream: OutputStream, `val`: Int, shortBuf: ByteArray, intBuf: ByteArray) 
 }
 
 fun View.c(tooltipText: String) {
-  k0_2.a(this, tooltipText)
+  TooltipCompat.setTooltipText(this, tooltipText)
 }
 
-inline fun SharedPreferences.d(@StringRes stringRes: Int, @BoolRes defaultRes: Int): b9.b_2<Any, Boolean> {
+inline fun SharedPreferences.d(@StringRes stringRes: Int, @BoolRes defaultRes: Int): kotlin.properties.ReadWriteProperty<Any, Boolean> {
   return BooleanPreference(BrowserApp.instance.resources.getString(stringRes), BrowserApp.instance.resources.getBoolean(defaultRes), this)
 }
 
-inline fun SharedPreferences.e(@StringRes stringRes: Int, bo: Boolean): b9.b_2<Any, Boolean> {
+inline fun SharedPreferences.e(@StringRes stringRes: Int, bo: Boolean): kotlin.properties.ReadWriteProperty<Any, Boolean> {
   return BooleanPreference(BrowserApp.instance.resources.getString(stringRes), bo, this)
 }
 

@@ -1,0 +1,5 @@
+package app.measurement;
+
+/** Marks the generated messages. */
+public interface MessageMarker extends Marker {
+}

@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * An item that parsed items belong to.
+ */
+public interface ParentItem {
+}

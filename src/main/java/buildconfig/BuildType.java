@@ -1,0 +1,6 @@
+package buildconfig;
+
+public enum BuildType {
+    DEBUG,
+    RELEASE
+}

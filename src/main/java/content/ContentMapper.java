@@ -1,0 +1,7 @@
+package content;
+
+/**
+ * Maps content data.
+ */
+public interface ContentMapper {
+}

@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * Loads data.
+ */
+public final class Loader {
+}

@@ -1,0 +1,7 @@
+package formatting;
+
+/**
+ * Formats values for display.
+ */
+public final class Formatter {
+}

@@ -1,0 +1,7 @@
+package listing;
+
+/**
+ * Maps listing data.
+ */
+public interface ListingMapper {
+}

@@ -1,0 +1,7 @@
+package logging;
+
+/**
+ * Logger of debug builds.
+ */
+public final class DebugLogger implements Logger {
+}

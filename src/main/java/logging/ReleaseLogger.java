@@ -1,0 +1,7 @@
+package logging;
+
+/**
+ * Logger of release builds.
+ */
+public final class ReleaseLogger implements Logger {
+}

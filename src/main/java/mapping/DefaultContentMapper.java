@@ -1,0 +1,6 @@
+package mapping;
+
+import content.ContentMapper;
+
+public final class DefaultContentMapper implements ContentMapper {
+}

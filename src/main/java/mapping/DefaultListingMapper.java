@@ -1,0 +1,6 @@
+package mapping;
+
+import listing.ListingMapper;
+
+public final class DefaultListingMapper implements ListingMapper {
+}

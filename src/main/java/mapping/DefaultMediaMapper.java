@@ -1,0 +1,6 @@
+package mapping;
+
+import media.MediaMapper;
+
+public final class DefaultMediaMapper implements MediaMapper {
+}

@@ -1,0 +1,6 @@
+package mapping;
+
+import remote.RemoteMapper;
+
+public final class DefaultRemoteMapper implements RemoteMapper {
+}

@@ -1,0 +1,7 @@
+package media;
+
+/**
+ * Maps media data.
+ */
+public interface MediaMapper {
+}

@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * An item built from JSON.
+ */
+public interface ParsedItem {
+}

@@ -1,0 +1,7 @@
+package parsing;
+
+/**
+ * The context a parse runs in.
+ */
+public class ParseContext {
+}

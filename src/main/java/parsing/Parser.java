@@ -1,0 +1,7 @@
+package parsing;
+
+/**
+ * Parses values.
+ */
+public final class Parser {
+}

@@ -1,0 +1,7 @@
+package remote;
+
+/**
+ * Maps remote data.
+ */
+public interface RemoteMapper {
+}

@@ -1,0 +1,9 @@
+package shape;
+
+import corner.CornerStyle;
+
+/**
+ * The alternate corner style.
+ */
+public class AlternateCorner extends CornerStyle {
+}
