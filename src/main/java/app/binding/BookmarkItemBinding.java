@@ -44,7 +44,7 @@ public class BookmarkItemBinding extends BookmarkItemBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Runs once after q sets bit 0x1, giving the button its edit tooltip.
+        // Runs once after invalidateAll sets bit 0x1, giving the button its edit tooltip.
         if ((dirtyFlags & 0x1L) != 0) {
             ButtonBindings.setButtonTooltip((android.widget.ImageButton) this.leadingIcon, R.string.title_edit_bookmark, (android.widget.ImageButton) this.leadingIcon);
         }

@@ -66,7 +66,7 @@ public class BrowserToolbarBinding extends BrowserToolbarBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Tooltips are set only when bit 0x2 is set, which q sets once at construction.
+        // Tooltips are set only when bit 0x2 is set, which invalidateAll sets once at construction.
         if ((dirtyFlags & 0x2L) != 0) {
             ButtonBindings.setButtonTooltip(this.backButton, R.string.action_back, this.backButton);
             ButtonBindings.setButtonTooltip(this.forwardButton, R.string.action_forward, this.forwardButton);

@@ -58,7 +58,7 @@ public class MainTabBarBinding extends ProgressBaseBinding {
     public void invalidateAll() {
         synchronized(this) {
             // Only bit 0x1 is ever used; the initial all-ones value keeps the binding dirty until
-            // q runs.
+            // invalidateAll runs.
             mDirtyFlags = 0x1L;
         }
         requestRebind();

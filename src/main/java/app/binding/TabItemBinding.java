@@ -60,7 +60,7 @@ public class TabItemBinding extends TabItemBaseBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Bit 0x1 is the only flag this binding uses; every bit is set until the first q call.
+            // Bit 0x1 is the only flag this binding uses; every bit is set until the first invalidateAll call.
             mDirtyFlags = 0x1L;
         }
         requestRebind();

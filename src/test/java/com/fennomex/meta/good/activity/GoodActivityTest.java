@@ -1,6 +1,7 @@
 package com.fennomex.meta.good.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BrowserToolbarBaseBinding;
@@ -67,5 +69,20 @@ public class GoodActivityTest {
 
         shadowMain.receiveResult(request.intent, Activity.RESULT_OK, result);
         assertEquals("https://example.com/apps/scanner", toolbar.searchInclude.search.getText().toString());
+    }
+
+    @Test
+    public void homePopsTheBackStackWithTheTitleThenGoesBack() {
+        GoodActivity good = Robolectric.buildActivity(GoodActivity.class).setup().get();
+        CharSequence title = good.getSupportActionBar().getTitle();
+        good.getSupportFragmentManager().beginTransaction().add(new Fragment(), null).addToBackStack("Details").commit();
+        good.getSupportFragmentManager().executePendingTransactions();
+        assertEquals("Details", good.getSupportActionBar().getTitle());
+
+        shadowOf(good).clickMenuItem(android.R.id.home);
+        assertEquals(title, good.getSupportActionBar().getTitle());
+        assertFalse(good.isFinishing());
+        shadowOf(good).clickMenuItem(android.R.id.home);
+        assertTrue(good.isFinishing());
     }
 }
