@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -49,6 +50,8 @@ public class GoodActivityTest {
         TextView firstLetter = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txvLetter);
         assertEquals("Notes", firstName.getText().toString());
         assertEquals("N", firstLetter.getText().toString());
+        ImageView firstIcon = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imvIcon);
+        assertEquals(R.drawable.ic_notes, shadowOf(firstIcon.getDrawable()).getCreatedFromResId());
         TextView adTitle = list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.native_ad_title);
         assertEquals("App Lock", adTitle.getText().toString());
 
