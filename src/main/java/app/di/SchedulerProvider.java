@@ -82,9 +82,11 @@ public final class SchedulerProvider implements Provider {
             // Ids 7 and any other reaching here use up to four threads, which end after 60 seconds
             // idle, so the pool drops to zero when unused.
             default:
-                // With an unbounded queue a ThreadPoolExecutor never grows past its core size,
-                // which is zero, so tasks may run on a single thread.
-                return Schedulers.from(new ThreadPoolExecutor(0, 4, 60L, TimeUnit.SECONDS, new LinkedBlockingDeque()));
+                // With an unbounded queue a ThreadPoolExecutor never grows past its core size, so
+                // the four threads are core threads that may time out.
+                ThreadPoolExecutor executor = new ThreadPoolExecutor(4, 4, 60L, TimeUnit.SECONDS, new LinkedBlockingDeque());
+                executor.allowCoreThreadTimeOut(true);
+                return Schedulers.from(executor);
         }
     }
 
