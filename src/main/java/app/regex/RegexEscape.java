@@ -23,8 +23,8 @@ public abstract class RegexEscape {
                 : codePoint >= 0x20 && codePoint < 0x7f
                         || codePoint >= 0xa1 && codePoint != 0xad) {
             // Printable characters that are regex metacharacters get a backslash, so "(" becomes
-            // "\(". The cast to char is harmless here because every listed character is ASCII.
-            if ("\\.+*?()|[]{}^$".indexOf((char) codePoint) >= 0) {
+            // "\(". The whole code point is looked up, so one above 0xffff never matches.
+            if ("\\.+*?()|[]{}^$".indexOf(codePoint) >= 0) {
                 out.append('\\');
             }
             out.appendCodePoint(codePoint);
