@@ -36,12 +36,17 @@ public final class HostsLineParser extends Lambda implements Function1 {
         }
         com.google.android.material.internal.b_2.y(parseState.lineBuilder, "127.0.0.1", "");
         com.google.android.material.internal.b_2.y(parseState.lineBuilder, "0.0.0.0", "");
-        com.google.android.material.internal.b_2.y(parseState.lineBuilder, "::1", "");
+        int loopbackIndex = parseState.lineBuilder.indexOf("::1");
+        // "::1" is removed only as a whole address, not as the end of one such as "ff02::1".
+        if (loopbackIndex == 0 || loopbackIndex > 0 && parseState.lineBuilder.charAt(loopbackIndex - 1) <= ' ') {
+            com.google.android.material.internal.b_2.y(parseState.lineBuilder, "::1", "");
+        }
         StringBuilder tabLine = parseState.lineBuilder;
         int tabIndex = com.google.android.material.internal.b_2.x(tabLine, '\t');
-        if (tabIndex >= 0) {
-            // Only the first tab on the line is changed to a space.
+        while (tabIndex >= 0) {
+            // Every tab on the line is changed to a space.
             tabLine.setCharAt(tabIndex, ' ');
+            tabIndex = com.google.android.material.internal.b_2.x(tabLine, '\t');
         }
         int commentIndex = com.google.android.material.internal.b_2.x(parseState.lineBuilder, '#');
         // A '#' after the first character cuts the line there; a '#' at index 0 after the earlier
@@ -88,13 +93,15 @@ public final class HostsLineParser extends Lambda implements Function1 {
                     partial.replace(0, 0, "");
                     com.google.android.material.internal.b_2.z(partial);
                     String host = partial.toString();
-                    // The text before the first space is one host name.
-                    hosts.add(new Domain(host));
+                    // The text before the first space is one host name; "localhost" is skipped.
+                    if (!host.equals("localhost")) {
+                        hosts.add(new Domain(host));
+                    }
                     com.google.android.material.internal.b_2.y(parseState.lineBuilder, host, "");
                     com.google.android.material.internal.b_2.z(parseState.lineBuilder);
                 }
                 // Whatever remains after the last space is the final host name.
-                if (parseState.lineBuilder.length() > 0) {
+                if (parseState.lineBuilder.length() > 0 && !"localhost".contentEquals(parseState.lineBuilder)) {
                     String lastHost = parseState.lineBuilder.toString();
                     hosts.add(new Domain(lastHost));
                 }
