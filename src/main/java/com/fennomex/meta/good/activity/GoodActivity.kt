@@ -162,13 +162,13 @@ class GoodActivity : ThemedSettingsActivity() {
                 var resId = R.mipmap.ic_launcher
                 viewHolder.icon.setImageResource(
                     try {
-                        // getIdentifier returns 0 rather than throwing for an unknown name, so the
-                        // fallback here only covers exceptions.
+                        // getIdentifier returns 0 rather than throwing for an unknown name, so 0
+                        // falls back to the launcher icon as an exception does.
                         viewHolder.itemView.context.resources.getIdentifier(
                             item.icon,
                             "drawable",
                             viewHolder.itemView.context.packageName
-                        )
+                        ).takeIf { it != 0 } ?: resId
                     } catch (e: Exception) {
                         resId
                     }
