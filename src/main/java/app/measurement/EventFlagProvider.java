@@ -5,7 +5,7 @@ public final class EventFlagProvider implements Provider<EventFlag> {
 
     public EventFlagProvider() {
         EventFlagFactory f = new EventFlagFactory();
-        com.google.android.gms.internal.measurement.k_2 r = new com.google.android.gms.internal.measurement.k_2<>(f);
+        com.google.android.gms.internal.measurement.FactoryProvider r = new com.google.android.gms.internal.measurement.FactoryProvider<>(f);
         this.supplier = Providers.wrap(r);
     }
 

@@ -5,7 +5,7 @@ public final class FlagProvider implements Provider {
 
     public FlagProvider() {
         DefaultFactory f = new DefaultFactory();
-        com.google.android.gms.internal.measurement.k_2 r = new com.google.android.gms.internal.measurement.k_2<>(f);
+        com.google.android.gms.internal.measurement.FactoryProvider r = new com.google.android.gms.internal.measurement.FactoryProvider<>(f);
         this.supplier = Providers.wrap(r);
     }
 

@@ -8,7 +8,7 @@ public final class SequenceIterator implements Iterator {
     public final Object source;
     public int position;
 
-    public SequenceIterator(com.google.android.gms.internal.measurement.a_2 source) {
+    public SequenceIterator(com.google.android.gms.internal.measurement.ListHolder source) {
         this.kind = 2;
 
         this.source = source;
@@ -24,7 +24,7 @@ public final class SequenceIterator implements Iterator {
             case 1:
                 return (position < ((StringHolder) source).text.length());
             default:
-                return (position < ((com.google.android.gms.internal.measurement.a_2) source).p());
+                return (position < ((com.google.android.gms.internal.measurement.ListHolder) source).size());
         }
     }
 
@@ -42,11 +42,11 @@ public final class SequenceIterator implements Iterator {
                 }
                 return new StringHolder(String.valueOf(((StringHolder) source).text.charAt(this.position++)));
             default:
-                if (position >= ((com.google.android.gms.internal.measurement.a_2) source).p()){
+                if (position >= ((com.google.android.gms.internal.measurement.ListHolder) source).size()){
                     int position = this.position;
                     throw new NoSuchElementException("Out of bounds index: " + position);
                 }
-                return ((com.google.android.gms.internal.measurement.a_2) source).q(this.position++);
+                return ((com.google.android.gms.internal.measurement.ListHolder) source).get(this.position++);
         }
     }
     public SequenceIterator(StringHolder source, int type) {

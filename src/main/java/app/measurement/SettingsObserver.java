@@ -16,7 +16,7 @@ public final class SettingsObserver extends ContentObserver {
         ConfigHolder cfg = owner;
         synchronized (cfg.lock) {
             cfg.cache = null;
-            com.google.android.gms.internal.measurement.f_2.h.incrementAndGet();
+            com.google.android.gms.internal.measurement.ConfigChanges.count.incrementAndGet();
         }
         synchronized (cfg) {
             for (ConfigListener listener : cfg.listeners) {

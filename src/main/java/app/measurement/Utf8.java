@@ -130,8 +130,8 @@ public final class Utf8 {
    }
 
    static {
-     if (com.google.android.gms.internal.measurement.s_2.e && com.google.android.gms.internal.measurement.s_2.d) {
-        int ignored = com.google.android.gms.internal.measurement.l_2.a;
+     if (com.google.android.gms.internal.measurement.UnsafeAccess.HAS_MEMORY_OPERATIONS && com.google.android.gms.internal.measurement.UnsafeAccess.HAS_ARRAY_OPERATIONS) {
+        int ignored = com.google.android.gms.internal.measurement.UnsafeArrays.BYTE_ARRAY_BASE_OFFSET;
      }
 
       IMPL = new UnsafeProcessor(0);

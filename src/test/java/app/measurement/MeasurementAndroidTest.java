@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcel;
-import com.google.android.gms.internal.measurement.f_2;
+import com.google.android.gms.internal.measurement.ConfigChanges;
 import java.util.HashMap;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,10 +50,10 @@ public class MeasurementAndroidTest {
         int[] calls = {0};
         holder.listeners.add(() -> calls[0]++);
         holder.listeners.add(() -> calls[0] += 10);
-        int before = f_2.h.get();
+        int before = ConfigChanges.count.get();
         new SettingsObserver(holder).onChange(false);
         assertNull(holder.cache);
-        assertEquals(before + 1, f_2.h.get());
+        assertEquals(before + 1, ConfigChanges.count.get());
         assertEquals(11, calls[0]);
     }
 

@@ -2,7 +2,7 @@ package app.measurement;
 
 import static org.junit.Assert.*;
 
-import com.google.android.gms.internal.measurement.a_2;
+import com.google.android.gms.internal.measurement.ListHolder;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -55,7 +55,7 @@ public class MeasurementTest {
         StringHolder ab = new StringHolder("ab");
         assertEquals("0,1,", drain(new SequenceIterator(ab, 0)));
         assertEquals("a,b,", drain(new SequenceIterator(ab, 1)));
-        a_2 list = new a_2(Arrays.asList(new StringHolder("x"), new StringHolder("y")));
+        ListHolder list = new ListHolder(Arrays.asList(new StringHolder("x"), new StringHolder("y")));
         assertEquals("x,y,", drain(new SequenceIterator(list)));
     }
 

@@ -3,20 +3,20 @@ package com.google.android.gms.internal.measurement;
 import java.util.List;
 
 /** A small sequence over a list. */
-public final class a_2 {
+public final class ListHolder {
     private final List<?> elements;
 
-    public a_2(List<?> elements) {
+    public ListHolder(List<?> elements) {
         this.elements = elements;
     }
 
     /** The size. */
-    public int p() {
+    public int size() {
         return elements.size();
     }
 
     /** The element at {@code index}. */
-    public Object q(int index) {
+    public Object get(int index) {
         return elements.get(index);
     }
 }

@@ -1,15 +1,15 @@
 package com.google.android.gms.internal.measurement;
 
-public final class l_2 {
+public final class UnsafeArrays {
     /** Offset of the first element of a byte[] as Unsafe reports it; 0 where unavailable. */
-    public static final int a = byteArrayBaseOffset();
+    public static final int BYTE_ARRAY_BASE_OFFSET = byteArrayBaseOffset();
 
     private static int byteArrayBaseOffset() {
-        if (!s_2.d) {
+        if (!UnsafeAccess.HAS_ARRAY_OPERATIONS) {
             return 0;
         }
         try {
-            return (Integer) s_2.unsafe.getClass().getMethod("arrayBaseOffset", Class.class).invoke(s_2.unsafe, byte[].class);
+            return (Integer) UnsafeAccess.unsafe.getClass().getMethod("arrayBaseOffset", Class.class).invoke(UnsafeAccess.unsafe, byte[].class);
         } catch (Throwable t) {
             return 0;
         }

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.measurement;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class f_2 {
+public final class ConfigChanges {
     /** How many times the config changed. */
-    public static final AtomicInteger h = new AtomicInteger();
+    public static final AtomicInteger count = new AtomicInteger();
 }

@@ -3,10 +3,10 @@ package com.google.android.gms.internal.measurement;
 import app.measurement.Provider;
 
 /** A provider over the factory given to it. */
-public final class k_2<T> implements Provider<T> {
+public final class FactoryProvider<T> implements Provider<T> {
     private final Provider<T> factory;
 
-    public k_2(Provider<T> factory) {
+    public FactoryProvider(Provider<T> factory) {
         this.factory = factory;
     }
 

@@ -3,15 +3,15 @@ package com.google.android.gms.internal.measurement;
 import java.lang.reflect.Field;
 
 /** What sun.misc.Unsafe offers on this runtime. */
-public final class s_2 {
+public final class UnsafeAccess {
     /** The runtime's sun.misc.Unsafe, or null where it cannot be reached. */
     static final Object unsafe = loadUnsafe();
     /** Whether arrays can be read and written through Unsafe. */
-    public static final boolean d = hasMethod("arrayBaseOffset", Class.class)
+    public static final boolean HAS_ARRAY_OPERATIONS = hasMethod("arrayBaseOffset", Class.class)
             && hasMethod("getByte", Object.class, long.class)
             && hasMethod("putByte", Object.class, long.class, byte.class);
     /** Whether raw memory can be read and written through Unsafe. */
-    public static final boolean e = hasMethod("getByte", long.class)
+    public static final boolean HAS_MEMORY_OPERATIONS = hasMethod("getByte", long.class)
             && hasMethod("putByte", long.class, byte.class);
 
     private static Object loadUnsafe() {
