@@ -2,7 +2,7 @@ package appcatalog;
 
 import android.content.Context;
 
-import com.google.android.material.internal.b_2;
+import com.google.android.material.internal.Extensions;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -47,7 +47,7 @@ public final class AppListLoader {
             // 4. Always close the reader.
             if (inputStreamReader != null) {
                 // The reader only exists if open succeeded, so nothing is closed when open throws.
-                b_2.F(inputStreamReader);
+                Extensions.closeQuietly(inputStreamReader);
             }
         }
         return stringBuilder;

@@ -34,21 +34,21 @@ public final class HostsLineParser extends Lambda implements Function1 {
         if (!(parseState.lineBuilder.length() > 0) || parseState.lineBuilder.charAt(0) == '#') {
             return Unit.INSTANCE;
         }
-        com.google.android.material.internal.b_2.y(parseState.lineBuilder, "127.0.0.1", "");
-        com.google.android.material.internal.b_2.y(parseState.lineBuilder, "0.0.0.0", "");
+        com.google.android.material.internal.Extensions.replaceFirst(parseState.lineBuilder, "127.0.0.1", "");
+        com.google.android.material.internal.Extensions.replaceFirst(parseState.lineBuilder, "0.0.0.0", "");
         int loopbackIndex = parseState.lineBuilder.indexOf("::1");
         // "::1" is removed only as a whole address, not as the end of one such as "ff02::1".
         if (loopbackIndex == 0 || loopbackIndex > 0 && parseState.lineBuilder.charAt(loopbackIndex - 1) <= ' ') {
-            com.google.android.material.internal.b_2.y(parseState.lineBuilder, "::1", "");
+            com.google.android.material.internal.Extensions.replaceFirst(parseState.lineBuilder, "::1", "");
         }
         StringBuilder tabLine = parseState.lineBuilder;
-        int tabIndex = com.google.android.material.internal.b_2.x(tabLine, '\t');
+        int tabIndex = com.google.android.material.internal.Extensions.indexOfChar(tabLine, '\t');
         while (tabIndex >= 0) {
             // Every tab on the line is changed to a space.
             tabLine.setCharAt(tabIndex, ' ');
-            tabIndex = com.google.android.material.internal.b_2.x(tabLine, '\t');
+            tabIndex = com.google.android.material.internal.Extensions.indexOfChar(tabLine, '\t');
         }
-        int commentIndex = com.google.android.material.internal.b_2.x(parseState.lineBuilder, '#');
+        int commentIndex = com.google.android.material.internal.Extensions.indexOfChar(parseState.lineBuilder, '#');
         // A '#' after the first character cuts the line there; a '#' at index 0 after the earlier
         // edits drops the whole line.
         if (commentIndex > 0) {
@@ -56,7 +56,7 @@ public final class HostsLineParser extends Lambda implements Function1 {
         } else if (commentIndex == 0) {
             return Unit.INSTANCE;
         }
-        com.google.android.material.internal.b_2.z(parseState.lineBuilder);
+        com.google.android.material.internal.Extensions.trimSpaces(parseState.lineBuilder);
         if (parseState.lineBuilder.length() > 0) {
             StringBuilder candidate = parseState.lineBuilder;
             int length = candidate.length();
@@ -77,10 +77,10 @@ public final class HostsLineParser extends Lambda implements Function1 {
             if (!isLocalhost) {
                 while (true) {
                     StringBuilder spaceLine = parseState.lineBuilder;
-                    if (!(com.google.android.material.internal.b_2.x(spaceLine, ' ') > -1)) {
+                    if (!(com.google.android.material.internal.Extensions.indexOfChar(spaceLine, ' ') > -1)) {
                         break;
                     }
-                    int spaceIndex = com.google.android.material.internal.b_2.x(parseState.lineBuilder, ' ');
+                    int spaceIndex = com.google.android.material.internal.Extensions.indexOfChar(parseState.lineBuilder, ' ');
                     StringBuilder current = parseState.lineBuilder;
                     // A space at index 0 throws, which ends the line; any names already added stay
                     // in hosts.
@@ -91,14 +91,14 @@ public final class HostsLineParser extends Lambda implements Function1 {
                     StringBuilder partial = new StringBuilder(current);
                     partial.setLength(spaceIndex);
                     partial.replace(0, 0, "");
-                    com.google.android.material.internal.b_2.z(partial);
+                    com.google.android.material.internal.Extensions.trimSpaces(partial);
                     String host = partial.toString();
                     // The text before the first space is one host name; "localhost" is skipped.
                     if (!host.equals("localhost")) {
                         hosts.add(new Domain(host));
                     }
-                    com.google.android.material.internal.b_2.y(parseState.lineBuilder, host, "");
-                    com.google.android.material.internal.b_2.z(parseState.lineBuilder);
+                    com.google.android.material.internal.Extensions.replaceFirst(parseState.lineBuilder, host, "");
+                    com.google.android.material.internal.Extensions.trimSpaces(parseState.lineBuilder);
                 }
                 // Whatever remains after the last space is the final host name.
                 if (parseState.lineBuilder.length() > 0 && !"localhost".contentEquals(parseState.lineBuilder)) {

@@ -11,6 +11,6 @@ public final class ButtonBindings {
     public static void setButtonTooltip(ImageButton button, int tooltip, ImageButton target) {
         // The string is resolved from button's resources but applied to target; callers here pass
         // the same view for both.
-        com.google.android.material.internal.b_2.c(target, button.getResources().getString(tooltip));
+        com.google.android.material.internal.Extensions.setTooltip(target, button.getResources().getString(tooltip));
     }
 }

@@ -15,11 +15,11 @@ public abstract class RegexEscape {
         // punctuation or symbol table. Latin-1 ones are printed as-is if printable ASCII or at
         // least 0xa1, except the soft hyphen 0xad.
         if (codePoint > 0xff
-                ? com.google.android.material.internal.b_2.A(UnicodeTables.LETTER, codePoint)
-                        || com.google.android.material.internal.b_2.A(UnicodeTables.MARK, codePoint)
-                        || com.google.android.material.internal.b_2.A(UnicodeTables.NUMBER, codePoint)
-                        || com.google.android.material.internal.b_2.A(UnicodeTables.PUNCTUATION, codePoint)
-                        || com.google.android.material.internal.b_2.A(UnicodeTables.SYMBOL, codePoint)
+                ? com.google.android.material.internal.Extensions.isInTable(UnicodeTables.LETTER, codePoint)
+                        || com.google.android.material.internal.Extensions.isInTable(UnicodeTables.MARK, codePoint)
+                        || com.google.android.material.internal.Extensions.isInTable(UnicodeTables.NUMBER, codePoint)
+                        || com.google.android.material.internal.Extensions.isInTable(UnicodeTables.PUNCTUATION, codePoint)
+                        || com.google.android.material.internal.Extensions.isInTable(UnicodeTables.SYMBOL, codePoint)
                 : codePoint >= 0x20 && codePoint < 0x7f
                         || codePoint >= 0xa1 && codePoint != 0xad) {
             // Printable characters that are regex metacharacters get a backslash, so "(" becomes

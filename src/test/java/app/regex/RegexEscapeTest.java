@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.google.android.material.internal.b_2;
+import com.google.android.material.internal.Extensions;
 import org.junit.Test;
 
 public class RegexEscapeTest {
@@ -30,11 +30,11 @@ public class RegexEscapeTest {
     @Test
     public void tablesAreSearchedByRowStartEndAndStep() {
         int[][] t = {{0x41, 0x45, 2}, {0x200, 0x210, 2}, {0x300, 0x300, 1}, {0x400, 0x500, 1}};
-        assertTrue(b_2.A(t, 0x43) && b_2.A(t, 0x202) && b_2.A(t, 0x300) && b_2.A(t, 0x500));
-        assertFalse(b_2.A(t, 0x42) || b_2.A(t, 0x40) || b_2.A(t, 0x203) || b_2.A(t, 0x1ff)
-                || b_2.A(t, 0x301) || b_2.A(t, 0x501) || b_2.A(new int[0][], 0x300));
-        assertTrue(b_2.A(UnicodeTables.LETTER, 'q') && b_2.A(UnicodeTables.SYMBOL, 0x20ac));
-        assertFalse(b_2.A(UnicodeTables.LETTER, '1') || b_2.A(UnicodeTables.NUMBER, 0x4e2d));
+        assertTrue(Extensions.isInTable(t, 0x43) && Extensions.isInTable(t, 0x202) && Extensions.isInTable(t, 0x300) && Extensions.isInTable(t, 0x500));
+        assertFalse(Extensions.isInTable(t, 0x42) || Extensions.isInTable(t, 0x40) || Extensions.isInTable(t, 0x203) || Extensions.isInTable(t, 0x1ff)
+                || Extensions.isInTable(t, 0x301) || Extensions.isInTable(t, 0x501) || Extensions.isInTable(new int[0][], 0x300));
+        assertTrue(Extensions.isInTable(UnicodeTables.LETTER, 'q') && Extensions.isInTable(UnicodeTables.SYMBOL, 0x20ac));
+        assertFalse(Extensions.isInTable(UnicodeTables.LETTER, '1') || Extensions.isInTable(UnicodeTables.NUMBER, 0x4e2d));
     }
 
     @Test

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.preference.SwitchPreferenceCompat
 import com.fennomex.meta.R
 import app.di.AppComponent
-import com.google.android.material.internal.v
+import com.google.android.material.internal.appComponent
 import javax.inject.Inject
 import presenter.AppsSettingsPresenter
 
@@ -20,7 +20,7 @@ class AppsSettingsFragment : AbstractSettingsFragment() {
         // Preferences must be injected before preferences.all is read below.
         AppsSettingsFragment_MembersInjector.injectPreferences(
             this,
-            (v() as AppComponent).sharedPreferences()
+            (appComponent() as AppComponent).sharedPreferences()
         )
         AppsSettingsPresenter(activity as AppCompatActivity)
         val map = preferences.all

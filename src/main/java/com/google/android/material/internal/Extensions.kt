@@ -1,4 +1,4 @@
-@file:JvmName("b_2")
+@file:JvmName("Extensions")
 
 package com.google.android.material.internal
 
@@ -50,7 +50,7 @@ import java.io.InputStream
 import java.io.OutputStream
 
 // Each row of the table is [start, end, step]; rows are sorted by start.
-fun A(table: Array<IntArray>, i: Int): Boolean {
+fun isInTable(table: Array<IntArray>, i: Int): Boolean {
   // Small values scan linearly. The first row whose end is at least i is the only row that can
   // hold it, so that row's start and step decide the result.
   if (i <= 0xff) {
@@ -72,13 +72,13 @@ fun A(table: Array<IntArray>, i: Int): Boolean {
   } ?: false
 }
 
-fun E(builder: AlertBuilder): Dialog {
+fun createStyledDialog(builder: AlertBuilder): Dialog {
   val dialog = builder.create()
   DialogStyler.style(builder.context, dialog)
   return dialog
 }
 
-fun G(view: View, newOffset: Float) {
+fun setShapeElevation(view: View, newOffset: Float) {
   val bg = view.background
   if (bg is ShapeBackground) {
     val state = bg.state
@@ -90,7 +90,7 @@ fun G(view: View, newOffset: Float) {
   }
 }
 
-fun ImageView.H(bitmap: Bitmap?, usePalette: Boolean) {
+fun ImageView.setImageBitmapWithPalette(bitmap: Bitmap?, usePalette: Boolean) {
   // Clears any earlier tint before the palette may apply a new one.
   clearColorFilter()
   if (usePalette) {
@@ -99,33 +99,33 @@ fun ImageView.H(bitmap: Bitmap?, usePalette: Boolean) {
   setImageBitmap(bitmap)
 }
 
-fun I(view: View, h: ShapeBackground) {
-  val overlay = h.state.overlay
+fun setParentElevation(view: View, background: ShapeBackground) {
+  val overlay = background.state.overlay
   if (overlay != null && overlay.enabled) {
     val elevation = ViewUtils.getParentAbsoluteElevation(view)
-    val state = h.state
+    val state = background.state
     if (state.parentElevation != elevation) {
       state.parentElevation = elevation
-      h.invalidateElevation()
+      background.invalidateElevation()
     }
   }
 }
 
-fun J(p0: Int): Int {
+fun swapCase(codePoint: Int): Int {
   val table = CaseTable.swapped
   // A zero entry means no table mapping. Otherwise lowercase is tried, then uppercase, so the case
   // is swapped.
-  if (p0 < table.size && table[p0] != '\u0000') {
-    return table[p0].code
+  if (codePoint < table.size && table[codePoint] != '\u0000') {
+    return table[codePoint].code
   }
-  val lower = Character.toLowerCase(p0)
-  if (lower != p0) {
+  val lower = Character.toLowerCase(codePoint)
+  if (lower != codePoint) {
     return lower
   }
-  return Character.toUpperCase(p0)
+  return Character.toUpperCase(codePoint)
 }
 
-fun L(drawable: Drawable, color: Int) {
+fun setSrcInColorFilter(drawable: Drawable, color: Int) {
   // BlendModeColorFilter exists only from API 29. Older versions use the PorterDuff equivalent.
   val filter: ColorFilter = if (Build.VERSION.SDK_INT >= 29) {
     BlendModeColorFilter(color, BlendMode.SRC_IN)
@@ -135,37 +135,37 @@ fun L(drawable: Drawable, color: Int) {
   drawable.colorFilter = filter
 }
 
-fun <T> Maybe<out T>.Q(): T? {
+fun <T> Maybe<out T>.valueOrNull(): T? {
   return when (this) {
     is Maybe.Some -> value
     Maybe.None -> null
   }
 }
 
-fun <T> AlertBuilder.R(list: List<Pair<T, String>>, o: T, l: (T) -> Unit) {
-  // If o is absent, the index is -1 and no item starts checked.
-  val indexOf = list.map { it.first }.indexOf(o)
+fun <T> AlertBuilder.withSingleChoiceItems(list: List<Pair<T, String>>, selected: T, onSelect: (T) -> Unit) {
+  // If selected is absent, the index is -1 and no item starts checked.
+  val indexOf = list.map { it.first }.indexOf(selected)
   val items = list.map { (_, k) -> k }.toTypedArray()
-  setSingleChoiceItems(items, indexOf) { dialogInterface, i -> l(list[i].first) }
+  setSingleChoiceItems(items, indexOf) { dialogInterface, i -> onSelect(list[i].first) }
 }
 
-fun org.jsoup.nodes.Document.a(action: org.jsoup.nodes.Document.() -> Unit): String {
+fun org.jsoup.nodes.Document.buildHtml(action: org.jsoup.nodes.Document.() -> Unit): String {
   action()
   return outerHtml()
 }
 
-fun Entry.b(): EntrySnapshot = EntrySnapshot(id, title(), url(), icon, state)
+fun Entry.snapshot(): EntrySnapshot = EntrySnapshot(id, title(), url(), icon, state)
 
-fun h(family: Int): CornerStyle = when (family) {
+fun createCornerStyle(family: Int): CornerStyle = when (family) {
   0 -> DefaultCorner()
   1 -> AlternateCorner()
   else -> DefaultCorner()
 }
 
-fun i(): EdgeStyle = EdgeStyle(0)
+fun createEdgeStyle(): EdgeStyle = EdgeStyle(0)
 
 // Looks up the drawable for a state set through hidden StateListDrawable methods.
-fun l(drawable: StateListDrawable, state: Int): Drawable {
+fun getStateDrawable(drawable: StateListDrawable, state: Int): Drawable {
   var result: Drawable? = null
   try {
     // These methods are not public API. Any reflection failure leaves the result null.
@@ -191,21 +191,21 @@ fun r(dir: File, profile: Profile): File = File(dir, "w_${profile.id}")
 
 fun s(dir: File, profile: Profile): File = File(dir, "wp_${profile.id}")
 
-fun Context.u(): AppComponent = (applicationContext as BrowserApp).applicationComponent
+fun Context.appComponent(): AppComponent = (applicationContext as BrowserApp).applicationComponent
 
 /**
  * The fragment must be attached; a null context fails the cast.
  */
-fun Fragment.v(): AppComponent = (context?.applicationContext as BrowserApp).applicationComponent
+fun Fragment.appComponent(): AppComponent = (context?.applicationContext as BrowserApp).applicationComponent
 
-fun B(start: Float, end: Float, fraction: Float): Float {
+fun lerp(start: Float, end: Float, fraction: Float): Float {
   // Fraction 0 gives start and 1 gives end. Values outside that range extrapolate.
   return fraction * end + (1.0f - fraction) * start
 }
 
 // A length below 0xFFFF is stored in two bytes; otherwise 0xFFFF is followed by four bytes.
 @Throws(IOException::class)
-fun InputStream.C(shortBuf: ByteArray, intBuf: ByteArray): Int {
+fun InputStream.readLength(shortBuf: ByteArray, intBuf: ByteArray): Int {
   if (shortBuf.size != 2) throw CodecException()
   if (intBuf.size != 4) throw CodecException()
 
@@ -213,22 +213,22 @@ fun InputStream.C(shortBuf: ByteArray, intBuf: ByteArray): Int {
 
   // Both lengths are little-endian. For example, bytes 2C 01 read as 300. A short read returns -1
   // at either stage.
-  var len = shortBuf.P()
+  var len = shortBuf.toUnsignedShort()
   if (len == 0xffff) {
     if (read(intBuf) != 4) return -1
-    len = intBuf.N()
+    len = intBuf.toInt()
   }
   return len
 }
 
-fun D(view: View?): ViewGroup? {
+fun removeFromParent(view: View?): ViewGroup? {
   // Returns null for a null view or a parent that is not a ViewGroup.
   val parent = view?.parent as? ViewGroup ?: return null
   parent.removeView(view)
   return parent
 }
 
-fun Closeable.F() {
+fun Closeable.closeQuietly() {
   try {
     // Close failures are printed, not rethrown.
     close()
@@ -237,12 +237,12 @@ fun Closeable.F() {
   }
 }
 
-inline fun SharedPreferences.K(@StringRes stringRes: Int, defaultValue: String): kotlin.properties.ReadWriteProperty<Any, String> {
+inline fun SharedPreferences.stringPreference(@StringRes stringRes: Int, defaultValue: String): kotlin.properties.ReadWriteProperty<Any, String> {
   return StringPreference(BrowserApp.instance.resources.getString(stringRes), defaultValue, this)
 }
 
 @Throws(CodecException::class)
-fun M(i: Int, bytes: ByteArray): ByteArray {
+fun intToBytes(i: Int, bytes: ByteArray): ByteArray {
   if (bytes.size != 4) throw CodecException("bytes size is " + bytes.size)
   // Little-endian, low byte first. For example, 0x12345678 gives 78 56 34 12. ushr keeps negative
   // values exact.
@@ -254,14 +254,14 @@ fun M(i: Int, bytes: ByteArray): ByteArray {
 }
 
 @Throws(CodecException::class)
-fun ByteArray.N(): Int {
+fun ByteArray.toInt(): Int {
   if (size != 4) throw CodecException()
   // Masking with 0xFF undoes the sign extension of each byte before shifting.
   return (this[0].toInt() and 0xFF) or (this[1].toInt() and 0xFF shl 8) or (this[2].toInt() and 0xFF shl 16) or (this[3].toInt() and 0xFF shl 24)
 }
 
 @Throws(CodecException::class)
-fun O(i: Int, bytes: ByteArray): ByteArray {
+fun shortToBytes(i: Int, bytes: ByteArray): ByteArray {
   if (bytes.size != 2) throw CodecException()
   bytes[0] = (i and 0xFF).toByte()
   bytes[1] = (i.ushr(8) and 0xFF).toByte()
@@ -269,56 +269,56 @@ fun O(i: Int, bytes: ByteArray): ByteArray {
 }
 
 @Throws(CodecException::class)
-fun ByteArray.P(): Int {
+fun ByteArray.toUnsignedShort(): Int {
   if (size != 2) throw CodecException()
   return (this[0].toInt() and 0xFF) or (this[1].toInt() and 0xFF shl 8)
 }
 
 @Throws(IOException::class)
-fun S(stream: OutputStream, `val`: Int, shortBuf: ByteArray, intBuf: ByteArray) {
+fun writeLength(stream: OutputStream, value: Int, shortBuf: ByteArray, intBuf: ByteArray) {
   if (shortBuf.size != 2) throw CodecException()
   if (intBuf.size != 4) throw CodecException()
   // 65535 itself takes the long form because 0xFFFF marks the escape. For example, 300 is written
   // as 2C 01, and 70000 as FF FF 70 11 01 00.
-  if (`val` < 65535) {
-    stream.write(O(`val`, shortBuf))
+  if (value < 65535) {
+    stream.write(shortToBytes(value, shortBuf))
   } else {
     stream.write(0xff)
     stream.write(0xff)
-    stream.write(M(`val`, intBuf))
+    stream.write(intToBytes(value, intBuf))
   }
 }
 
-fun View.c(tooltipText: String) {
+fun View.setTooltip(tooltipText: String) {
   TooltipCompat.setTooltipText(this, tooltipText)
 }
 
-inline fun SharedPreferences.d(@StringRes stringRes: Int, @BoolRes defaultRes: Int): kotlin.properties.ReadWriteProperty<Any, Boolean> {
+inline fun SharedPreferences.booleanPreference(@StringRes stringRes: Int, @BoolRes defaultRes: Int): kotlin.properties.ReadWriteProperty<Any, Boolean> {
   return BooleanPreference(BrowserApp.instance.resources.getString(stringRes), BrowserApp.instance.resources.getBoolean(defaultRes), this)
 }
 
-inline fun SharedPreferences.e(@StringRes stringRes: Int, bo: Boolean): kotlin.properties.ReadWriteProperty<Any, Boolean> {
-  return BooleanPreference(BrowserApp.instance.resources.getString(stringRes), bo, this)
+inline fun SharedPreferences.booleanPreference(@StringRes stringRes: Int, defaultValue: Boolean): kotlin.properties.ReadWriteProperty<Any, Boolean> {
+  return BooleanPreference(BrowserApp.instance.resources.getString(stringRes), defaultValue, this)
 }
 
-fun View.f(): Boolean = canScrollVertically(-1) || canScrollVertically(1)
+fun View.isScrollable(): Boolean = canScrollVertically(-1) || canScrollVertically(1)
 
-fun ClipboardManager.g(text: String) {
+fun ClipboardManager.copyUrl(text: String) {
   setPrimaryClip(ClipData.newPlainText("URL", text))
 }
 
-fun j(x1: Float, y1: Float, x2: Float, y2: Float): Float {
+fun distance(x1: Float, y1: Float, x2: Float, y2: Float): Float {
   return Math.hypot((x2 - x1).toDouble(), (y2 - y1).toDouble()).toFloat()
 }
 
 /**
  * Returns the distance from the start point to the farthest of the four corners.
  */
-fun k(startX: Float, startY: Float, farLeft: Float, farTop: Float, farRight: Float, farBottom: Float): Float {
-  val topLeftDistance = j(startX, startY, farLeft, farTop)
-  val topRightDistance = j(startX, startY, farRight, farTop)
-  val bottomRightDistance = j(startX, startY, farRight, farBottom)
-  val bottomLeftDistance = j(startX, startY, farLeft, farBottom)
+fun distanceToFurthestCorner(startX: Float, startY: Float, farLeft: Float, farTop: Float, farRight: Float, farBottom: Float): Float {
+  val topLeftDistance = distance(startX, startY, farLeft, farTop)
+  val topRightDistance = distance(startX, startY, farRight, farTop)
+  val bottomRightDistance = distance(startX, startY, farRight, farBottom)
+  val bottomLeftDistance = distance(startX, startY, farLeft, farBottom)
   var max = topLeftDistance
   if (topRightDistance > max) {
     max = topRightDistance
@@ -332,14 +332,14 @@ fun k(startX: Float, startY: Float, farLeft: Float, farTop: Float, farRight: Flo
   return max
 }
 
-fun m(background: Int): Int {
+fun contrastingTextColor(background: Int): Int {
   // Luma with Rec. 709 weights, with blue in the low byte. Pure red gives 255 × 0.2126 ≈ 54, which
   // is below 140, so the text is white.
   val y = (background and 0xFF) * 0.0722f + ((background shr 8 and 0xFF) * 0.7152f + (background shr 16 and 0xFF) * 0.2126f)
   return if (y < 140.0f) Color.WHITE else Color.BLACK
 }
 
-fun String.t(): Int {
+fun String.toResourceType(): Int {
   // Matching is exact and case-sensitive, so "text/css; charset=utf-8" falls through to 1.
   return when (this) {
     "text/css" -> 8
@@ -356,9 +356,9 @@ fun String.t(): Int {
 /**
  * Alpha is dropped. For example, 0xFF112233 gives "#112233".
  */
-fun w(aColor: Int): String = String.format("#%06X", aColor and 0xFFFFFF)
+fun colorToHex(aColor: Int): String = String.format("#%06X", aColor and 0xFFFFFF)
 
-inline fun StringBuilder.x(ch: Char): Int {
+inline fun StringBuilder.indexOfChar(ch: Char): Int {
   val length = length
   if (length > 0) for (i in indices) {
     if (this[i] == ch) return i
@@ -366,12 +366,12 @@ inline fun StringBuilder.x(ch: Char): Int {
   return -1
 }
 
-inline fun StringBuilder.y(begin: String, str: String) {
+inline fun StringBuilder.replaceFirst(begin: String, str: String) {
   // Only the first occurrence is replaced. Nothing changes if begin is absent.
   indexOf(begin).takeIf { it >= 0 }?.let { replace(it, it + begin.length, str) }
 }
 
-inline fun StringBuilder.z() {
+inline fun StringBuilder.trimSpaces() {
   run {
     var i = lastIndex
     var spaceCount = 0
