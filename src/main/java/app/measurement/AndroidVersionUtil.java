@@ -5,6 +5,6 @@ import android.os.Build;
 public final class AndroidVersionUtil {
 
     public static boolean isAtLeastNougat() {
-        return Build.VERSION.SDK_INT >= 24;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
     }
 }

@@ -27,7 +27,7 @@ public final class Utf8 {
             } else {
                extraLength += 2;
                if (c3 >= '\ud800' && c3 <= '\udfff') {
-                  if (Character.codePointAt(sequence, i) < 65536) {
+                  if (Character.codePointAt(sequence, i) < Character.MIN_SUPPLEMENTARY_CODE_POINT) {
                      throw new Utf8EncodingException(i, utf16Length2);
                   }
                   i++;
@@ -65,7 +65,7 @@ public final class Utf8 {
             out[offset] = (byte) ((c2 >>> 6) | 960);
             offset = offset2 + 1;
             out[offset2] = (byte) ((c2 & 63) | 128);
-         } else if ((c2 >= 55296 && c2 <= 57343) || offset > length - 3) {
+         } else if ((c2 >= Character.MIN_SURROGATE && c2 <= Character.MAX_SURROGATE) || offset > length - 3) {
             if (offset <= length - 4) {
                 if (c + 1 != in.length()) {
                     c++;
@@ -85,7 +85,7 @@ public final class Utf8 {
                     }
                 }
                 throw new Utf8EncodingException(--c, inLength);
-           } else if (c2 >= 55296 && c2 <= 57343 && (c + 1 == in.length() || !Character.isSurrogatePair(c2, in.charAt(c + 1)))) {
+           } else if (c2 >= Character.MIN_SURROGATE && c2 <= Character.MAX_SURROGATE && (c + 1 == in.length() || !Character.isSurrogatePair(c2, in.charAt(c + 1)))) {
                throw new Utf8EncodingException(c, inLength);
            } else {
             throw new ArrayIndexOutOfBoundsException(new StringBuilder(37).append("Failed writing ").append(c2).append(" at index ").append(offset).toString());

@@ -127,7 +127,7 @@ fun swapCase(codePoint: Int): Int {
 
 fun setSrcInColorFilter(drawable: Drawable, color: Int) {
   // BlendModeColorFilter exists only from API 29. Older versions use the PorterDuff equivalent.
-  val filter: ColorFilter = if (Build.VERSION.SDK_INT >= 29) {
+  val filter: ColorFilter = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
     BlendModeColorFilter(color, BlendMode.SRC_IN)
   } else {
     PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN)
