@@ -24,19 +24,19 @@ public final class AppListLoader {
      */
     public final String readAsset(Context context, String fileName) {
         InputStreamReader inputStreamReader = null;
-        String stringBuilder;
+        String text;
 
         try {
-            // 1. Prepare the file path
+            // Prepare the file path
             String filePath = "freeapps/" + fileName + ".json";
 
-            // 2. Open the stream
+            // Open the stream
             InputStream is = context.getResources().getAssets().open(filePath);
             inputStreamReader = new InputStreamReader(is);
 
-            // 3. Read the stream
+            // Read the stream
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
-            stringBuilder = TextStreams.readText(bufferedReader);
+            text = TextStreams.readText(bufferedReader);
 
         } catch (Exception e) {
             // Errors while opening or reading yield an empty string.
@@ -44,13 +44,13 @@ public final class AppListLoader {
             return "";
 
         } finally {
-            // 4. Always close the reader.
+            // Always close the reader.
             if (inputStreamReader != null) {
                 // The reader only exists if open succeeded, so nothing is closed when open throws.
                 Extensions.closeQuietly(inputStreamReader);
             }
         }
-        return stringBuilder;
+        return text;
     }
 
     /**
