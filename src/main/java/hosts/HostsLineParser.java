@@ -1,7 +1,6 @@
 package hosts;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.Unit;
 
@@ -25,41 +24,37 @@ public final class HostsLineParser extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         String line = (String) o;
-        ParseState parseState = this.state;
-        List<Domain> hosts = this.hosts;
         // Cleared first because the buffer still holds the previous line.
-        parseState.lineBuilder.setLength(0);
-        parseState.lineBuilder.append(line);
+        state.lineBuilder.setLength(0);
+        state.lineBuilder.append(line);
         // Empty lines and lines starting with '#' add nothing.
-        if (!(parseState.lineBuilder.length() > 0) || parseState.lineBuilder.charAt(0) == '#') {
+        if (!(state.lineBuilder.length() > 0) || state.lineBuilder.charAt(0) == '#') {
             return Unit.INSTANCE;
         }
-        com.google.android.material.internal.Extensions.replaceFirst(parseState.lineBuilder, "127.0.0.1", "");
-        com.google.android.material.internal.Extensions.replaceFirst(parseState.lineBuilder, "0.0.0.0", "");
-        int loopbackIndex = parseState.lineBuilder.indexOf("::1");
+        com.google.android.material.internal.Extensions.replaceFirst(state.lineBuilder, "127.0.0.1", "");
+        com.google.android.material.internal.Extensions.replaceFirst(state.lineBuilder, "0.0.0.0", "");
+        int loopbackIndex = state.lineBuilder.indexOf("::1");
         // "::1" is removed only as a whole address, not as the end of one such as "ff02::1".
-        if (loopbackIndex == 0 || loopbackIndex > 0 && parseState.lineBuilder.charAt(loopbackIndex - 1) <= ' ') {
-            com.google.android.material.internal.Extensions.replaceFirst(parseState.lineBuilder, "::1", "");
+        if (loopbackIndex == 0 || loopbackIndex > 0 && state.lineBuilder.charAt(loopbackIndex - 1) <= ' ') {
+            com.google.android.material.internal.Extensions.replaceFirst(state.lineBuilder, "::1", "");
         }
-        StringBuilder tabLine = parseState.lineBuilder;
-        int tabIndex = com.google.android.material.internal.Extensions.indexOfChar(tabLine, '\t');
+        int tabIndex = com.google.android.material.internal.Extensions.indexOfChar(state.lineBuilder, '\t');
         while (tabIndex >= 0) {
             // Every tab on the line is changed to a space.
-            tabLine.setCharAt(tabIndex, ' ');
-            tabIndex = com.google.android.material.internal.Extensions.indexOfChar(tabLine, '\t');
+            state.lineBuilder.setCharAt(tabIndex, ' ');
+            tabIndex = com.google.android.material.internal.Extensions.indexOfChar(state.lineBuilder, '\t');
         }
-        int commentIndex = com.google.android.material.internal.Extensions.indexOfChar(parseState.lineBuilder, '#');
+        int commentIndex = com.google.android.material.internal.Extensions.indexOfChar(state.lineBuilder, '#');
         // A '#' after the first character cuts the line there; a '#' at index 0 after the earlier
         // edits drops the whole line.
         if (commentIndex > 0) {
-            parseState.lineBuilder.setLength(commentIndex);
+            state.lineBuilder.setLength(commentIndex);
         } else if (commentIndex == 0) {
             return Unit.INSTANCE;
         }
-        com.google.android.material.internal.Extensions.trimSpaces(parseState.lineBuilder);
-        if (parseState.lineBuilder.length() > 0) {
-            StringBuilder candidate = parseState.lineBuilder;
-            int length = candidate.length();
+        com.google.android.material.internal.Extensions.trimSpaces(state.lineBuilder);
+        if (state.lineBuilder.length() > 0) {
+            int length = state.lineBuilder.length();
             // Only an exact nine-character match skips the line, so "localhost.lan" is still
             // added.
             boolean isLocalhost = length == 9;
@@ -67,7 +62,7 @@ public final class HostsLineParser extends Lambda implements Function1 {
                 int i = 0;
                 while (isLocalhost) {
                     int next = i + 1;
-                    isLocalhost = candidate.charAt(i) == "localhost".charAt(i);
+                    isLocalhost = state.lineBuilder.charAt(i) == "localhost".charAt(i);
                     if (next >= length) {
                         break;
                     }
@@ -76,19 +71,17 @@ public final class HostsLineParser extends Lambda implements Function1 {
             }
             if (!isLocalhost) {
                 while (true) {
-                    StringBuilder spaceLine = parseState.lineBuilder;
-                    if (!(com.google.android.material.internal.Extensions.indexOfChar(spaceLine, ' ') > -1)) {
+                    if (!(com.google.android.material.internal.Extensions.indexOfChar(state.lineBuilder, ' ') > -1)) {
                         break;
                     }
-                    int spaceIndex = com.google.android.material.internal.Extensions.indexOfChar(parseState.lineBuilder, ' ');
-                    StringBuilder current = parseState.lineBuilder;
+                    int spaceIndex = com.google.android.material.internal.Extensions.indexOfChar(state.lineBuilder, ' ');
                     // A space at index 0 throws, which ends the line; any names already added stay
                     // in hosts.
                     if (!(spaceIndex > 0)) {
-                        throw new IllegalArgumentException("End must be greater than start.".toString());
+                        throw new IllegalArgumentException("End must be greater than start.");
                     }
-                    current.substring(0, spaceIndex);
-                    StringBuilder partial = new StringBuilder(current);
+                    state.lineBuilder.substring(0, spaceIndex);
+                    StringBuilder partial = new StringBuilder(state.lineBuilder);
                     partial.setLength(spaceIndex);
                     partial.replace(0, 0, "");
                     com.google.android.material.internal.Extensions.trimSpaces(partial);
@@ -97,22 +90,21 @@ public final class HostsLineParser extends Lambda implements Function1 {
                     if (!host.equals("localhost")) {
                         hosts.add(new Domain(host));
                     }
-                    com.google.android.material.internal.Extensions.replaceFirst(parseState.lineBuilder, host, "");
-                    com.google.android.material.internal.Extensions.trimSpaces(parseState.lineBuilder);
+                    com.google.android.material.internal.Extensions.replaceFirst(state.lineBuilder, host, "");
+                    com.google.android.material.internal.Extensions.trimSpaces(state.lineBuilder);
                 }
                 // Whatever remains after the last space is the final host name.
-                if (parseState.lineBuilder.length() > 0 && !"localhost".contentEquals(parseState.lineBuilder)) {
-                    String lastHost = parseState.lineBuilder.toString();
-                    hosts.add(new Domain(lastHost));
+                if (state.lineBuilder.length() > 0 && !"localhost".contentEquals(state.lineBuilder)) {
+                    hosts.add(new Domain(state.lineBuilder.toString()));
                 }
             }
         }
         return Unit.INSTANCE;
     }
 
-    public HostsLineParser(ParseState parseState, ArrayList<Domain> arrayList) {
+    public HostsLineParser(ParseState parseState, ArrayList<Domain> hosts) {
         super(1);
         this.state = parseState;
-        this.hosts = arrayList;
+        this.hosts = hosts;
     }
 }

@@ -238,7 +238,6 @@ public final class AppComponentImpl implements AppComponent {
      * preferences file.
      */
     public final SharedPreferences sharedPreferences() {
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(application.getApplicationContext());
-        return preferences;
+        return PreferenceManager.getDefaultSharedPreferences(application.getApplicationContext());
     }
 }

@@ -19,7 +19,6 @@ public final class MaxAgeInterceptor implements Interceptor {
 
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
-        long maxAge = this.maxAge;
         Response response = chain.proceed(chain.request());
         Response.Builder builder = response.newBuilder();
         StringBuilder sb = new StringBuilder();

@@ -4,8 +4,6 @@ import android.app.Application;
 import android.app.DownloadManager;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.SharedPreferences;
-import android.content.res.Resources;
 import android.net.ConnectivityManager;
 
 import androidx.preference.PreferenceManager;
@@ -25,7 +23,6 @@ import logging.ReleaseLogger;
 import network.HttpClientLoader;
 
 import okhttp3.CacheControl;
-import okhttp3.OkHttpClient;
 
 /**
  * One provider class serves several bindings, chosen by id; each instance always returns the same
@@ -91,8 +88,7 @@ public final class SwitchingProvider implements Provider {
                 {
                     // Id 0 returns the application context, not the Application itself.
                     Application application = (Application) dependency.get();
-                    Context applicationContext = application.getApplicationContext();
-                    return applicationContext;
+                    return application.getApplicationContext();
                 }
             case 1:
                 {
@@ -104,16 +100,14 @@ public final class SwitchingProvider implements Provider {
             case 2:
                 {
                     Application application = (Application) dependency.get();
-                    Resources resources = application.getResources();
-                    return resources;
+                    return application.getResources();
                 }
             case 3:
                 {
                     Application application = (Application) dependency.get();
                     // Id 3 opens the default shared preferences, the same file sharedPreferences()
                     // in the component returns.
-                    SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(application.getApplicationContext());
-                    return preferences;
+                    return PreferenceManager.getDefaultSharedPreferences(application.getApplicationContext());
                 }
             case 4:
                 {
@@ -145,8 +139,7 @@ public final class SwitchingProvider implements Provider {
                     // Id 7 wraps the client loader in two layers; the component caches the result,
                     // so the loader is built at most once.
                     HttpClientLoader loader = new HttpClientLoader(application, module);
-                    Single<OkHttpClient> source = Single.fromCallable(loader);
-                    return source.cache();
+                    return Single.fromCallable(loader).cache();
                 }
             // Any id above 7 expects a CacheControl dependency; passing another type throws
             // ClassCastException.

@@ -15,8 +15,7 @@ public final class AppMetadata extends GeneratedMessage<AppMetadata, AppMetadata
                 return (byte) 1;
             case 2:
                 Object[] objArr = {"", "", "", "", ""};
-                AppMetadata message = DEFAULT_INSTANCE;
-                return new RawMessageInfo(message, "", objArr);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new AppMetadata();
             case 4:
@@ -29,8 +28,7 @@ public final class AppMetadata extends GeneratedMessage<AppMetadata, AppMetadata
     }
 
     public final SettingsMessage getSettingsInfo() {
-        SettingsMessage sm = settingsInfo;
-        return (sm == null) ? SettingsMessage.getDefaultInstance() : sm;
+        return (settingsInfo == null) ? SettingsMessage.getDefaultInstance() : settingsInfo;
     }
 
     public final String getName() {
@@ -63,8 +61,7 @@ public final class AppMetadata extends GeneratedMessage<AppMetadata, AppMetadata
     }
 
     public final ConfigMessage getGlobalConfig() {
-        ConfigMessage cm = globalConfig;
-        return (cm == null) ? ConfigMessage.getDefaultInstance() : cm;
+        return (globalConfig == null) ? ConfigMessage.getDefaultInstance() : globalConfig;
     }
 
     public static AppMetadata getDefaultInstance() {

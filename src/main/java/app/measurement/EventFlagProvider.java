@@ -4,15 +4,12 @@ public final class EventFlagProvider implements Provider<EventFlag> {
     public final Provider<EventFlag> supplier;
 
     public EventFlagProvider() {
-        EventFlagFactory f = new EventFlagFactory();
-        com.google.android.gms.internal.measurement.FactoryProvider r = new com.google.android.gms.internal.measurement.FactoryProvider<>(f);
-        this.supplier = Providers.wrap(r);
+        this.supplier = Providers.wrap(new com.google.android.gms.internal.measurement.FactoryProvider<>(new EventFlagFactory()));
     }
 
     @Override
     public final EventFlag get() {
-        EventFlag r = supplier.get();
-        return r;
+        return supplier.get();
     }
 
     public static final EventFlagProvider INSTANCE = new EventFlagProvider();

@@ -17,7 +17,7 @@ public abstract class EventHandlerProxyStub extends BinderStub implements EventH
             if (code != 2) {
                 return false;
             }
-            count = ((EventHandlerProxy) this).getHandledCount();
+            count = getHandledCount();
             reply.writeNoException();
             reply.writeInt(count);
             handled = true;
@@ -26,7 +26,7 @@ public abstract class EventHandlerProxyStub extends BinderStub implements EventH
             String event = data.readString();
             Bundle bundle = ParcelUtils.readParcelable(data, Bundle.CREATOR);
             long time = data.readLong();
-            ((EventHandlerProxy) this).onEvent(eventName, event, bundle, time);
+            onEvent(eventName, event, bundle, time);
             reply.writeNoException();
             handled = true;
         }

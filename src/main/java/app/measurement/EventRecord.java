@@ -13,8 +13,7 @@ public final class EventRecord extends GeneratedMessage<EventRecord, AppMetadata
                 return (byte) 1;
             case 2:
                 Object[] objArr = {"", "", ""};
-                EventRecord message = DEFAULT_INSTANCE;
-                return new RawMessageInfo(message, "", objArr);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new EventRecord();
             case 4:

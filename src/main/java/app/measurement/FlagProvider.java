@@ -4,15 +4,12 @@ public final class FlagProvider implements Provider {
     public final Provider<FlagValue> supplier;
 
     public FlagProvider() {
-        DefaultFactory f = new DefaultFactory();
-        com.google.android.gms.internal.measurement.FactoryProvider r = new com.google.android.gms.internal.measurement.FactoryProvider<>(f);
-        this.supplier = Providers.wrap(r);
+        this.supplier = Providers.wrap(new com.google.android.gms.internal.measurement.FactoryProvider<>(new DefaultFactory()));
     }
 
     @Override
     public final Object get() {
-        FlagValue r = (FlagValue) supplier.get();
-        return r;
+        return supplier.get();
     }
 
     public static final FlagProvider INSTANCE = new FlagProvider();

@@ -43,7 +43,6 @@ public final class SequenceIterator implements Iterator {
                 return new StringHolder(String.valueOf(((StringHolder) source).text.charAt(this.position++)));
             default:
                 if (position >= ((com.google.android.gms.internal.measurement.ListHolder) source).size()){
-                    int position = this.position;
                     throw new NoSuchElementException("Out of bounds index: " + position);
                 }
                 return ((com.google.android.gms.internal.measurement.ListHolder) source).get(this.position++);

@@ -13,13 +13,12 @@ public final class SettingsObserver extends ContentObserver {
 
     @Override
     public final void onChange(boolean selfChange) {
-        ConfigHolder cfg = owner;
-        synchronized (cfg.lock) {
-            cfg.cache = null;
+        synchronized (owner.lock) {
+            owner.cache = null;
             com.google.android.gms.internal.measurement.ConfigChanges.count.incrementAndGet();
         }
-        synchronized (cfg) {
-            for (ConfigListener listener : cfg.listeners) {
+        synchronized (owner) {
+            for (ConfigListener listener : owner.listeners) {
                 listener.onConfigChanged();
             }
         }

@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.preference.SwitchPreferenceCompat
 import com.fennomex.meta.R
-import app.di.AppComponent
 import com.google.android.material.internal.appComponent
 import javax.inject.Inject
 import presenter.AppsSettingsPresenter
@@ -20,7 +19,7 @@ class AppsSettingsFragment : AbstractSettingsFragment() {
         // Preferences must be injected before preferences.all is read below.
         AppsSettingsFragment_MembersInjector.injectPreferences(
             this,
-            (appComponent() as AppComponent).sharedPreferences()
+            appComponent().sharedPreferences()
         )
         AppsSettingsPresenter(activity as AppCompatActivity)
         val map = preferences.all
