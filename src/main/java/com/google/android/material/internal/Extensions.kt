@@ -22,17 +22,17 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.annotation.BoolRes
 import androidx.annotation.StringRes
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.TooltipCompat
 import androidx.fragment.app.Fragment
+import androidx.palette.graphics.Palette
 import codec.CodecException
 import com.fennomex.meta.BrowserApp
 import corner.CornerStyle
 import app.di.AppComponent
-import androidx.appcompat.app.AlertDialog.Builder as AlertBuilder
 import entries.Entry
 import imaging.BitmapTintListener
 import model.Maybe
-import androidx.palette.graphics.Palette as ColorPalette
 import preference.BooleanPreference
 import preference.StringPreference
 import profile.Profile
@@ -72,7 +72,7 @@ fun isInTable(table: Array<IntArray>, i: Int): Boolean {
   } ?: false
 }
 
-fun createStyledDialog(builder: AlertBuilder): Dialog {
+fun createStyledDialog(builder: AlertDialog.Builder): Dialog {
   val dialog = builder.create()
   DialogStyler.style(builder.context, dialog)
   return dialog
@@ -94,7 +94,7 @@ fun ImageView.setImageBitmapWithPalette(bitmap: Bitmap?, usePalette: Boolean) {
   // Clears any earlier tint before the palette may apply a new one.
   clearColorFilter()
   if (usePalette) {
-    ColorPalette.Builder(bitmap).generate(BitmapTintListener(bitmap, this))
+    Palette.Builder(bitmap).generate(BitmapTintListener(bitmap, this))
   }
   setImageBitmap(bitmap)
 }
@@ -142,7 +142,7 @@ fun <T> Maybe<out T>.valueOrNull(): T? {
   }
 }
 
-fun <T> AlertBuilder.withSingleChoiceItems(list: List<Pair<T, String>>, selected: T, onSelect: (T) -> Unit) {
+fun <T> AlertDialog.Builder.withSingleChoiceItems(list: List<Pair<T, String>>, selected: T, onSelect: (T) -> Unit) {
   // If selected is absent, the index is -1 and no item starts checked.
   val indexOf = list.map { it.first }.indexOf(selected)
   val items = list.map { (_, k) -> k }.toTypedArray()
