@@ -14,5 +14,5 @@ public interface JsonMapper {
      * Builds one ParsedItem from a JSON object under the given parent; JSON errors propagate to
      * the caller.
      */
-    ParsedItem parse(ParentItem parent, JSONObject objects) throws JSONException;
+    ParsedItem parse(ParentItem parent, JSONObject json) throws JSONException;
 }

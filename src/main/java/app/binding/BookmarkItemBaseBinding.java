@@ -17,7 +17,7 @@ public abstract class BookmarkItemBaseBinding extends ViewDataBinding {
 
     public BookmarkItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ImageButton button
-            , com.google.android.material.card.MaterialCardView card1
+            , com.google.android.material.card.MaterialCardView card
             , ImageView faviconBookmark
             , TextView textBookmark
     ) {
@@ -25,17 +25,17 @@ public abstract class BookmarkItemBaseBinding extends ViewDataBinding {
         // With this form leadingIcon is an ImageButton; faviconBookmark and textBookmark are
         // dropped.
         this.leadingIcon = button;
-        this.card = card1;
+        this.card = card;
     }
     public BookmarkItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ImageView faviconBookmark
             , ImageView folderIcon
-            , com.google.android.material.card.MaterialCardView card1
+            , com.google.android.material.card.MaterialCardView card
             , TextView textBookmark
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         // With this form leadingIcon is the folder ImageView, not faviconBookmark.
         this.leadingIcon = folderIcon;
-        this.card = card1;
+        this.card = card;
     }
 }

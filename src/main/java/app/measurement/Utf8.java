@@ -19,8 +19,7 @@ public final class Utf8 {
             i++;
             continue;
          }
-         int utf16Length2 = sequence.length();
-         for (; i < utf16Length2; i++) {
+         for (; i < utf16Length; i++) {
             char c3 = sequence.charAt(i);
             if (c3 < 2048) {
                extraLength += 127 - c3 >>> 31;
@@ -28,7 +27,7 @@ public final class Utf8 {
                extraLength += 2;
                if (c3 >= '\ud800' && c3 <= '\udfff') {
                   if (Character.codePointAt(sequence, i) < Character.MIN_SUPPLEMENTARY_CODE_POINT) {
-                     throw new Utf8EncodingException(i, utf16Length2);
+                     throw new Utf8EncodingException(i, utf16Length);
                   }
                   i++;
                }
@@ -69,9 +68,9 @@ public final class Utf8 {
             if (offset <= length - 4) {
                 if (c + 1 != in.length()) {
                     c++;
-                    char low2 = in.charAt(c);
-                    if (Character.isSurrogatePair(c2, low2)) {
-                        int codePoint = Character.toCodePoint(c2, low2);
+                    char low = in.charAt(c);
+                    if (Character.isSurrogatePair(c2, low)) {
+                        int codePoint = Character.toCodePoint(c2, low);
                         int offset3 = offset + 1;
                         out[offset] = (byte) ((codePoint >>> 18) | 240);
                         offset = offset3 + 1;

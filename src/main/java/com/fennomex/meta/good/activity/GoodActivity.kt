@@ -262,10 +262,10 @@ class GoodActivity : ThemedSettingsActivity() {
      * URL to the caller.
      */
     private fun itemClickOnPosition(position: Int) {
-        var p = DEFAULT_INDEX
+        var index = DEFAULT_INDEX
 
         adapter.apply {
-            p = if (headerPosition == -1 || position < headerPosition) {
+            index = if (headerPosition == -1 || position < headerPosition) {
                 position
             } else {
                 position - 1
@@ -273,8 +273,8 @@ class GoodActivity : ThemedSettingsActivity() {
         }
 
         // Guards against a NO_POSITION click or a stale position beyond the list.
-        if (p >= 0 && p <= items.size - 1) {
-            var item = items[p]
+        if (index >= 0 && index <= items.size - 1) {
+            var item = items[index]
             Intent().let {
                 it.putExtra("EXTRA_URL", item.link)
                 setResult(Activity.RESULT_OK, it)
